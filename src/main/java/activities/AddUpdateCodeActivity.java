@@ -513,12 +513,11 @@ public class AddUpdateCodeActivity extends AppCompatActivity {
                                 RealmResults<UserOrangeCode> userOrangeCodeRealmResults = realm1.where(UserOrangeCode.class).findAll();
                                 List<UserOrangeCode> userOrangeCodeList = realm1.where(UserOrangeCode.class).findAll();
                                 realm1.beginTransaction();
-                                // In this branch the user table is cleared inside the transaction
-                                // before the emptiness check. OrangeCode is then read for the
-                                // rebuild after that delete.
-                                userOrangeCodeRealmResults.deleteAllFromRealm();
+                                // As in the other branches, the user table is cleared only after
+                                // the emptiness check, so the rebuild below runs.
                                 List<OrangeCode> orangeCodeList = realm1.where(OrangeCode.class).findAll();
                                 if (!userOrangeCodeList.isEmpty()) {
+                                    userOrangeCodeRealmResults.deleteAllFromRealm();
                                     for (OrangeCode orangeCode2 : orangeCodeList) {
                                         if (orangeCode2.getCodeType().equals("userCode")) {
                                             UserOrangeCode userOrangeCode2 = realm1.createObject(UserOrangeCode.class);

@@ -1,6 +1,10 @@
 package activities;
 
+import adapters.CamtelAdapter;
+import adapters.MTNAdapter;
 import adapters.MainTabAdapter;
+import adapters.NexttelAdapter;
+import adapters.OrangeAdapter;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -26,10 +30,12 @@ import android.provider.ContactsContract;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewAnimationUtils;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
@@ -45,14 +51,21 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.teldetra.forwa.camnetcodes.MyInterface;
 import com.teldetra.forwa.camnetcodes.R;
+import com.teldetra.forwa.camnetcodes.databinding.FragmentCamTelBinding;
+import com.teldetra.forwa.camnetcodes.databinding.FragmentNexttelBinding;
+import com.teldetra.forwa.camnetcodes.databinding.FragmentOrangeBinding;
+import com.teldetra.forwa.camnetcodes.databinding.MtnFragmentBinding;
 import com.github.clans.fab.FloatingActionButton;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -72,7 +85,13 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
+import io.realm.Realm;
+import io.realm.Sort;
 import models.AppRepository;
+import models.CamtelCode;
+import models.MTNCode;
+import models.NexttelCode;
+import models.OrangeCode;
 import models.Prefs;
 import models.Utils;
 
@@ -1391,6 +1410,65 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
             args.putInt(ARG_SECTION_NUMBER, sectionNumber);
             fragment.setArguments(args);
             return fragment;
+        }
+
+        private RecyclerView.Adapter<?> adapter;
+
+        /**
+         * Sections 1 to 4 are MTN, Orange, Nexttel and Camtel. Each lists its operator's codes,
+         * most recently used first, and shows a banner unless the ads were removed.
+         */
+        @Override
+        public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            Realm.init(requireContext().getApplicationContext());
+            Realm realm = Realm.getDefaultInstance();
+            View rootView;
+            RecyclerView recyclerView;
+            AdView adView;
+            switch (getArguments().getInt(ARG_SECTION_NUMBER)) {
+                case 1:
+                    MtnFragmentBinding mtn = MtnFragmentBinding.inflate(inflater, container, false);
+                    adapter = new MTNAdapter(getActivity(), realm.where(MTNCode.class).sort("updatedAt", Sort.DESCENDING).findAll());
+                    rootView = mtn.getRoot();
+                    recyclerView = mtn.mtnRecyclerView;
+                    adView = mtn.mtnFragmentAddView;
+                    break;
+                case 2:
+                    FragmentOrangeBinding orange = FragmentOrangeBinding.inflate(inflater, container, false);
+                    adapter = new OrangeAdapter(getActivity(), realm.where(OrangeCode.class).sort("updatedAt", Sort.DESCENDING).findAll());
+                    rootView = orange.getRoot();
+                    recyclerView = orange.orangeRecyclerView;
+                    adView = orange.orangeFragmentAddView;
+                    break;
+                case 3:
+                    FragmentNexttelBinding nexttel = FragmentNexttelBinding.inflate(inflater, container, false);
+                    adapter = new NexttelAdapter(getActivity(), realm.where(NexttelCode.class).sort("updatedAt", Sort.DESCENDING).findAll());
+                    rootView = nexttel.getRoot();
+                    recyclerView = nexttel.nexttelRecyclerView;
+                    adView = nexttel.nexttelFragmentAddView;
+                    break;
+                default:
+                    FragmentCamTelBinding camtel = FragmentCamTelBinding.inflate(inflater, container, false);
+                    adapter = new CamtelAdapter(getActivity(), realm.where(CamtelCode.class).sort("updatedAt", Sort.DESCENDING).findAll());
+                    rootView = camtel.getRoot();
+                    recyclerView = camtel.camtelRecyclerView;
+                    adView = camtel.camtelFragmentAddView;
+                    break;
+            }
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            recyclerView.setAdapter(adapter);
+            if (!new Prefs(requireContext()).getAdRemovalPrefs()) {
+                adView.setAdSize(getAdSize());
+                adView.loadAd(new AdRequest.Builder().build());
+            }
+            return rootView;
+        }
+
+        /** The results are live, so a redraw shows codes added, edited or deleted meanwhile. */
+        @Override
+        public void onResume() {
+            super.onResume();
+            adapter.notifyDataSetChanged();
         }
 
     }

@@ -261,7 +261,11 @@ public class NexttelAdapter extends RecyclerView.Adapter<NexttelAdapter.ViewHold
                         }
                         break;
                     case "ADD, number by sms to 808":
-                        ((FirstActivity) mContext).showBlockNexttelNumberDialog();
+                        if (mContext instanceof FirstActivity) {
+                            ((FirstActivity) mContext).showBlockNexttelNumberDialog();
+                        } else {
+                            ((SearchActivity) mContext).showBlockNexttelNumberDialog();
+                        }
                         break;
                     case "*802*card num#":
                         if (mContext instanceof FirstActivity) {
