@@ -30,25 +30,33 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import activities.AboutActivity;
 import activities.AddUpdateCodeActivity;
 import activities.FirstActivity;
 import activities.HelpActivity;
+import activities.LunchScreen;
 import activities.SearchActivity;
+import models.CamtelCode;
 import models.MTNCode;
 import models.OrangeCode;
+import models.Utils;
 
-/** Jobs 8, 9, 10, 14, 15 and 17: the four code lists, their rows, the special dialogs, the menu and back. */
+/** Jobs 8, 9, 10, 14, 15, 17 and 19: the four code lists, their rows, the special dialogs, the menu and back. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest {
 
@@ -257,10 +265,35 @@ public class FirstActivityTest {
     }
 
     @Test
-    public void backCountsTheAdViewAndCloses() {
-        models.Utils.customAd = null;
+    public void backCountsTheAdViewAndClosesWithoutAnInterstitial() {
+        Map<String, Object> ad = new HashMap<>();
+        ad.put("id", "backAd");
+        ad.put("active", true);
+        ad.put("actionType", "NONE");
+        ad.put("assets", new ArrayList<>());
+        FirebaseFirestore.getInstance().collection("customAds").document("backAd").set(ad);
+        Robolectric.buildActivity(LunchScreen.class).setup();
+        idle();
+        ad.put("active", false);
+        FirebaseFirestore.getInstance().collection("customAds").document("backAd").set(ad);
+        assertEquals("backAd", Utils.customAd.getId());
+
         FirstActivity activity = open(1);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        assertEquals(1.0, TestSupport.document("customAds", "backAd").get("viewsOdd"));
+        Utils.customAd = null;
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    public void frenchDeviceShowsFrenchTexts() {
+        code(CamtelCode.class, "c1", "Check credit", "Vérifier le crédit", "*125#", "systemCode", 1000L);
+        FirstActivity activity = open(4);
+        View first = row(activity.findViewById(R.id.camtelRecyclerView), 0);
+        assertEquals("Vérifier le crédit", text(first, R.id.camtel_code_name));
+        assertEquals("Vérifier le crédit description", text(first, R.id.camtel_code_details));
+        first.performClick();
+        assertEquals("Vérifier le crédit", ((TextView) latestDialog().findViewById(R.id.codeName)).getText().toString());
     }
 }
