@@ -84,13 +84,18 @@ public class Realm {
         save();
     }
 
+    /** Runs the transaction and commits it; if it throws, its changes are dropped. */
     public void executeTransaction(Transaction transaction) {
         beginTransaction();
         try {
             transaction.execute(this);
-        } finally {
-            commitTransaction();
+        } catch (RuntimeException e) {
+            inTransaction = false;
+            tables.clear();
+            load();
+            throw e;
         }
+        commitTransaction();
     }
 
     public <E extends RealmObject> E createObject(Class<E> clazz) {

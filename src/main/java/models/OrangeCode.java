@@ -6,7 +6,8 @@ import io.realm.RealmObject;
 
 /**
  * An Orange code as listed in the Orange tab: a built-in code ("systemCode") or a copy of a user code ("userCode").
- * No primary key: SplashActivity creates rows with createObject(Class) and no key value.
+ * No primary key: SplashActivity creates rows with createObject(Class) and no key value. Realm
+ * models inherit no fields from other models, so each table declares its own.
  */
 public class OrangeCode extends RealmObject {
 

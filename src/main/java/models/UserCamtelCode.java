@@ -6,7 +6,8 @@ import io.realm.RealmObject;
 
 /**
  * A Camtel code the user added. SplashActivity copies these rows into CamtelCode after every reseed.
- * No primary key: SplashActivity creates rows with createObject(Class) and no key value.
+ * No primary key: SplashActivity creates rows with createObject(Class) and no key value. Realm
+ * models inherit no fields from other models, so each table declares its own.
  */
 public class UserCamtelCode extends RealmObject {
 

@@ -100,19 +100,22 @@ public class FirstActivityTest {
     @Test
     public void dialButtonDialsTheCodeAndMovesItFirst() {
         shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
-        code(MTNCode.class, "m1", "Balance", "Solde", "*155#", "systemCode", 1000L);
-        code(MTNCode.class, "m2", "Newer", "Nouveau", "*2#", "systemCode", 2000L);
-        FirstActivity activity = open(1);
-        RecyclerView list = activity.findViewById(R.id.mtnRecyclerView);
+        code(OrangeCode.class, "o1", "Balance", "Solde", "#123#", "systemCode", 1000L);
+        code(OrangeCode.class, "o2", "Newer", "Nouveau", "#2#", "systemCode", 2000L);
+        FirstActivity activity = open(2);
+        RecyclerView list = activity.findViewById(R.id.orangeRecyclerView);
 
-        row(list, 1).findViewById(R.id.mtn_code_dial_button).performClick();
+        row(list, 1).findViewById(R.id.orange_code_dial_button).performClick();
         Intent call = nextStarted();
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:*155%23", call.getDataString().replace("%2A", "*"));
-        assertTrue(realm().where(MTNCode.class).equalTo("id", "m1").findFirst().getUpdatedAt().getTime() > 2000L);
+        assertEquals("tel:#123#", Uri.decode(call.getDataString()));
+        assertEquals("#123#", ShadowToast.getTextOfLatestToast());
+        assertTrue(realm().where(OrangeCode.class).equalTo("id", "o1").findFirst().getUpdatedAt().getTime() > 2000L);
 
-        activity.getSupportFragmentManager().getFragments().get(0).onResume();
-        assertEquals("Balance", text(row(list, 0), R.id.mtn_code_name));
+        for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            page.onResume();
+        }
+        assertEquals("Balance", text(row(list, 0), R.id.orange_code_name));
     }
 
     @Test
