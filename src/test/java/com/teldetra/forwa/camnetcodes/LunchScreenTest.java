@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
@@ -36,6 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -71,10 +75,17 @@ public class LunchScreenTest {
         return screen;
     }
 
-    private static Map<String, Object> asset(String type, String url) {
+    /** An ad picture or video kept on this device, so that nothing is fetched from outside. */
+    private static Map<String, Object> asset(String type, String name) {
+        File file = new File(app().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
         Map<String, Object> asset = new HashMap<>();
         asset.put("type", type);
-        asset.put("assetUrl", url);
+        asset.put("assetUrl", Uri.fromFile(file).toString());
         return asset;
     }
 
@@ -108,7 +119,7 @@ public class LunchScreenTest {
 
     @Test
     public void imageAdShowsSliderShortViewsAndWhatsappActionAndCountsViewsAndClicks() {
-        putAd("WHATSAPP", 12345, Arrays.asList(asset("IMAGE", "https://cdn.example/a.png"), asset("IMAGE", "https://cdn.example/b.png")));
+        putAd("WHATSAPP", 12345, Arrays.asList(asset("IMAGE", "a.png"), asset("IMAGE", "b.png")));
         LunchScreen screen = start();
 
         ViewPager slider = screen.findViewById(R.id.viewPager);
@@ -130,7 +141,7 @@ public class LunchScreenTest {
     @Test
     public void videoAdBelowTenThousandViewsShowsVideoAndPlainCountAndCallAction() {
         shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
-        putAd("CALL", 42, Arrays.asList(asset("VIDEO", "https://cdn.example/ad.mp4")));
+        putAd("CALL", 42, Arrays.asList(asset("VIDEO", "ad.mp4")));
         LunchScreen screen = start();
 
         assertEquals(View.VISIBLE, screen.findViewById(R.id.videoView).getVisibility());
@@ -146,7 +157,7 @@ public class LunchScreenTest {
 
     @Test
     public void contactUsOpensDialogWithWhatsappAndEmailFallbacks() {
-        putAd("NONE", 1, Arrays.asList(asset("IMAGE", "https://cdn.example/a.png")));
+        putAd("NONE", 1, Arrays.asList(asset("IMAGE", "a.png")));
         LunchScreen screen = start();
         assertEquals(View.GONE, screen.findViewById(R.id.actionButton).getVisibility());
 
