@@ -517,7 +517,7 @@ public class SearchActivity extends AppCompatActivity {
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
-                        getApplicationContext().startActivity(callIntent);
+                        startActivity(callIntent);
 
                     } catch (ActivityNotFoundException activityException) {
 
@@ -583,7 +583,7 @@ public class SearchActivity extends AppCompatActivity {
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
-                        getApplicationContext().startActivity(callIntent);
+                        startActivity(callIntent);
 
                     } catch (ActivityNotFoundException activityException) {
 
@@ -637,7 +637,7 @@ public class SearchActivity extends AppCompatActivity {
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
-                        getApplicationContext().startActivity(callIntent);
+                        startActivity(callIntent);
 
                     } catch (ActivityNotFoundException activityException) {
 
@@ -691,7 +691,7 @@ public class SearchActivity extends AppCompatActivity {
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
-                        getApplicationContext().startActivity(callIntent);
+                        startActivity(callIntent);
 
                     } catch (ActivityNotFoundException activityException) {
 
@@ -746,7 +746,7 @@ public class SearchActivity extends AppCompatActivity {
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
-                        getApplicationContext().startActivity(callIntent);
+                        startActivity(callIntent);
 
                     } catch (ActivityNotFoundException activityException) {
 
@@ -801,7 +801,7 @@ public class SearchActivity extends AppCompatActivity {
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
-                        getApplicationContext().startActivity(callIntent);
+                        startActivity(callIntent);
 
                     } catch (ActivityNotFoundException activityException) {
 
@@ -856,7 +856,7 @@ public class SearchActivity extends AppCompatActivity {
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
-                        getApplicationContext().startActivity(callIntent);
+                        startActivity(callIntent);
 
                     } catch (ActivityNotFoundException activityException) {
 
@@ -912,7 +912,7 @@ public class SearchActivity extends AppCompatActivity {
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
-                        getApplicationContext().startActivity(callIntent);
+                        startActivity(callIntent);
 
                     } catch (ActivityNotFoundException activityException) {
 
@@ -969,7 +969,7 @@ public class SearchActivity extends AppCompatActivity {
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
-                        getApplicationContext().startActivity(callIntent);
+                        startActivity(callIntent);
 
                     } catch (ActivityNotFoundException activityException) {
 
@@ -1033,7 +1033,7 @@ public class SearchActivity extends AppCompatActivity {
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
-                        getApplicationContext().startActivity(callIntent);
+                        startActivity(callIntent);
 
                     } catch (ActivityNotFoundException activityException) {
 
@@ -1148,7 +1148,7 @@ public class SearchActivity extends AppCompatActivity {
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             return;
                         }
-                        getApplicationContext().startActivity(callIntent);
+                        startActivity(callIntent);
 
                     } catch (ActivityNotFoundException activityException) {
 

@@ -303,7 +303,7 @@ public class CamtelAdapter extends RecyclerView.Adapter<CamtelAdapter.ViewHolder
                       Intent addUpdateReceivedCodeIntent = new Intent(mContext, AddUpdateCodeActivity.class);
                       addUpdateReceivedCodeIntent.putExtra("codeId", camtelCode.getId());
                       addUpdateReceivedCodeIntent.putExtra(Constants.actionType, "UpdateCamtelCode");
-                      addUpdateReceivedCodeIntent.putExtra(Constants.activityTitle, mContext.getString(R.string.edit_this_mtn_code));
+                      addUpdateReceivedCodeIntent.putExtra(Constants.activityTitle, mContext.getString(R.string.edit_this_camtel_code));
                       if (Locale.getDefault().getLanguage().equals("fr")) {
 
                         addUpdateReceivedCodeIntent.putExtra(Constants.codeTitle, camtelCode.getCodeNameFr());
@@ -327,7 +327,7 @@ public class CamtelAdapter extends RecyclerView.Adapter<CamtelAdapter.ViewHolder
                       Intent addUpdateReceivedCodeIntent = new Intent(mContext, AddUpdateCodeActivity.class);
                       addUpdateReceivedCodeIntent.putExtra("codeId", camtelCode.getId());
                       addUpdateReceivedCodeIntent.putExtra(Constants.actionType, "UpdateCamtelCode");
-                      addUpdateReceivedCodeIntent.putExtra(Constants.activityTitle, mContext.getString(R.string.edit_this_mtn_code));
+                      addUpdateReceivedCodeIntent.putExtra(Constants.activityTitle, mContext.getString(R.string.edit_this_camtel_code));
                       if (Locale.getDefault().getLanguage().equals("fr")) {
 
                         addUpdateReceivedCodeIntent.putExtra(Constants.codeTitle, camtelCode.getCodeNameFr());

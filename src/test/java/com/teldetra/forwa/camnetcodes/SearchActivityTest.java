@@ -1,13 +1,20 @@
 package com.teldetra.forwa.camnetcodes;
 
 import static com.teldetra.forwa.camnetcodes.TestSupport.app;
+import static com.teldetra.forwa.camnetcodes.TestSupport.click;
 import static com.teldetra.forwa.camnetcodes.TestSupport.code;
 import static com.teldetra.forwa.camnetcodes.TestSupport.idle;
 import static com.teldetra.forwa.camnetcodes.TestSupport.latestDialog;
+import static com.teldetra.forwa.camnetcodes.TestSupport.nextStarted;
 import static com.teldetra.forwa.camnetcodes.TestSupport.row;
+import static com.teldetra.forwa.camnetcodes.TestSupport.type;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -81,5 +88,18 @@ public class SearchActivityTest {
         assertEquals(View.VISIBLE, latestDialog().findViewById(R.id.recharge_number_id).getVisibility());
         assertEquals(app().getString(R.string.title_nexttel_block_number_dialog),
                 ((TextView) latestDialog().findViewById(R.id.textView)).getText().toString());
+    }
+
+    @Test
+    public void specialCodeFromTheResultsDialsTheTypedNumber() {
+        shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        code(MTNCode.class, "m", "BipMe", "BipMe", "*166*num#", "systemCode", 1000L);
+        row(search(0, "bipme"), 0).findViewById(R.id.mtn_code_dial_button).performClick();
+        Dialog dialog = latestDialog();
+        type(dialog, R.id.recharge_number_id, "677001122");
+        click(dialog, R.id.ok_button);
+        Intent call = nextStarted();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:*166*677001122#", Uri.decode(call.getDataString()));
     }
 }
