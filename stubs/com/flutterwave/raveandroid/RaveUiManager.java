@@ -1,6 +1,6 @@
 /*
- * Stand-in for Flutterwave's payment UI (a billing service, not rebuilt). The builder keeps what
- * it is given; initialize() opens RavePayActivity for request code 4199, which answers unpaid.
+ * Stand-in for Flutterwave's payment UI (a billing service, not rebuilt). The builder only chains;
+ * initialize() opens RavePayActivity for request code 4199, which answers unpaid.
  */
 package com.flutterwave.raveandroid;
 
@@ -20,52 +20,42 @@ public class RaveUiManager {
     }
 
     public RaveUiManager setAmount(double amount) {
-        intent.putExtra("amount", amount);
         return this;
     }
 
     public RaveUiManager setCurrency(String currency) {
-        intent.putExtra("currency", currency);
         return this;
     }
 
     public RaveUiManager setEmail(String email) {
-        intent.putExtra("email", email);
         return this;
     }
 
     public RaveUiManager setfName(String fName) {
-        intent.putExtra("fName", fName);
         return this;
     }
 
     public RaveUiManager setlName(String lName) {
-        intent.putExtra("lName", lName);
         return this;
     }
 
     public RaveUiManager setNarration(String narration) {
-        intent.putExtra("narration", narration);
         return this;
     }
 
     public RaveUiManager setPublicKey(String publicKey) {
-        intent.putExtra("publicKey", publicKey);
         return this;
     }
 
     public RaveUiManager setEncryptionKey(String encryptionKey) {
-        intent.putExtra("encryptionKey", encryptionKey);
         return this;
     }
 
     public RaveUiManager setTxRef(String txRef) {
-        intent.putExtra("txRef", txRef);
         return this;
     }
 
     public RaveUiManager setPhoneNumber(String phoneNumber, boolean displayPhoneNumber) {
-        intent.putExtra("phoneNumber", phoneNumber);
         return this;
     }
 
@@ -122,7 +112,6 @@ public class RaveUiManager {
     }
 
     public RaveUiManager acceptFrancMobileMoneyPayments(boolean accept, String country) {
-        intent.putExtra("francMobileMoneyCountry", country);
         return this;
     }
 
