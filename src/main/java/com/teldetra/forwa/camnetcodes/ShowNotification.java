@@ -34,11 +34,13 @@ public class ShowNotification extends BroadcastReceiver{
 		// Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across broadcasts.
 		PendingIntent mPendingIntent = PendingIntent.getActivity(context, 0,
 				i, PendingIntent.FLAG_UPDATE_CURRENT);
+		// One tip for both the collapsed and the expanded text
+		String tip = laodStatusBarMessages();
 		NotificationCompat.Builder mNotificationCompat = new NotificationCompat.Builder(
 				context).setSmallIcon(R.drawable.notification_logo).setContentTitle(
 						context.getResources().getString(R.string.app_name))
-				.setContentText(laodStatusBarMessages()).setWhen(pattern)
-				.setStyle(new NotificationCompat.BigTextStyle().bigText(laodStatusBarMessages()))
+				.setContentText(tip).setWhen(pattern)
+				.setStyle(new NotificationCompat.BigTextStyle().bigText(tip))
 						.setSound(alarmSound)
 				.setAutoCancel(true).setContentIntent(mPendingIntent);
 

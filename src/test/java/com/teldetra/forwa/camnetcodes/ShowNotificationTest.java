@@ -37,6 +37,12 @@ public class ShowNotificationTest {
         }
         String text = shadowOf(posted.get(0)).getContentText().toString();
         assertTrue(text, tips.contains(text));
+        for (int i = 0; i < 5; i++) {
+            app().sendBroadcast(new Intent(app(), ShowNotification.class));
+            TestSupport.idle();
+            Notification shown = shadowOf(manager).getAllNotifications().get(0);
+            assertEquals(shadowOf(shown).getContentText().toString(), shadowOf(shown).getBigText().toString());
+        }
         Intent opens = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals(LunchScreen.class.getName(), opens.getComponent().getClassName());
     }
