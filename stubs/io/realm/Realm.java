@@ -69,6 +69,10 @@ public class Realm {
         return new RealmQuery<>(this, clazz);
     }
 
+    /** Gives back one use of the store; the shared tables stay loaded for the next use. */
+    public void close() {
+    }
+
     public void beginTransaction() {
         if (inTransaction) {
             throw new IllegalStateException("A transaction is already open");

@@ -558,8 +558,10 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                             }
                             // This runs in finally, so the field is filled even when no row was
                             // found, showing the last stored number. setText(null) shows an empty
-                            // field.
-                            recharge_number_id.setText(xnumberFromContact);
+                            // field. A screen rebuilt while the picker was open has no dialog.
+                            if (recharge_number_id != null) {
+                                recharge_number_id.setText(xnumberFromContact);
+                            }
 
                         }
                     }
@@ -629,10 +631,11 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         // For example, 12345 gives "tel:%2A166%2A12345%23".
                         callIntent.setData(Uri.parse("tel:" + star + "166" + star + number + harsh));
                         // ACTION_CALL throws a SecurityException without CALL_PHONE. This check
-                        // avoids that, but nothing requests the permission here, so without it the
-                        // click does nothing.
+                        // avoids that and asks for the permission; once granted, the user taps OK
+                        // again.
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -692,6 +695,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         callIntent.setData(Uri.parse("tel:" + star + "150" + star + amount + star + number + star + pin + harsh));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -740,6 +744,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         callIntent.setData(Uri.parse("tel:" + star + "165" + star + "1" + star + number + harsh));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -788,6 +793,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         callIntent.setData(Uri.parse("tel:" + star + "165" + star + "2" + star + number + harsh));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -833,6 +839,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         callIntent.setData(Uri.parse("tel:" + harsh + "146" + star + number + harsh));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -881,6 +888,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         callIntent.setData(Uri.parse("tel:" + harsh + "144" + star + number + star + pin + harsh));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -930,6 +938,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         callIntent.setData(Uri.parse("tel:" + harsh + "188" + star + number + harsh));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -980,6 +989,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         callIntent.setData(Uri.parse("tel:200" + number));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -1029,6 +1039,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         callIntent.setData(Uri.parse("tel:" + harsh + "802" + star + number + harsh));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -1083,6 +1094,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         callIntent.setData(Uri.parse("tel:" + star + "869" + star + pin + star + number + star + amount + harsh));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -1180,6 +1192,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         callIntent.setData(Uri.parse("tel:" + star + "126" + star + recipient + star + amount + star + pin + harsh));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);

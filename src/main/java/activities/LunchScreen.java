@@ -463,8 +463,8 @@ public class LunchScreen extends AppCompatActivity {
             public void run() {
                 if (currentPage == adUrlsList.size()) {
                     currentPage = 0;
-                    setUpCustomAd(customAd);
                     timer.cancel();
+                    setUpCustomAd(customAd);
                 } else {
                     try {
                         Field mScroller;
@@ -503,15 +503,16 @@ public class LunchScreen extends AppCompatActivity {
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     Log.e("Event", "Finger Moving");
                     shouldChangeImage = true;
-                } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    // Do something when screen released
+                } else if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
+                    // The gesture was taken away: resume as on release
                     Log.e("Event", "Finger Up");
                     shouldChangeImage = true;
                 }
-                return true;
+                return false;
             }
         });
 
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
@@ -665,6 +666,7 @@ public class LunchScreen extends AppCompatActivity {
                         intent.setData(Uri.parse("tel:" + star + "126" + star + "9" + star + receiverNumber + star + amount + harsh));
                         if (ActivityCompat.checkSelfPermission(LunchScreen.this,
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(LunchScreen.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(intent);
@@ -697,9 +699,12 @@ public class LunchScreen extends AppCompatActivity {
                     if (cursor != null) {
                         cursor.close();
                     }
-                    recharge_number_id.setText(xnumberFromContact);
-                    personName.setText(xNameFromContact);
-                    personName.setVisibility(View.VISIBLE);
+                    // A screen rebuilt while the picker was open has no dialog to fill.
+                    if (recharge_number_id != null) {
+                        recharge_number_id.setText(xnumberFromContact);
+                        personName.setText(xNameFromContact);
+                        personName.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         }
@@ -752,6 +757,18 @@ public class LunchScreen extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        t.cancel();
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (thisInstance == this) {
+            thisInstance = null;
+        }
     }
 
     @Override

@@ -328,10 +328,12 @@ public class SearchActivity extends AppCompatActivity {
 
         // The RecyclerView's layout manager must be a LinearLayoutManager: a null manager fails
         // requireNonNull and any other type fails the cast. The divider follows that manager's
-        // orientation.
+        // orientation. A later search keeps the divider that the first one added.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(mRecyclerView.getContext(),
                 Objects.requireNonNull((LinearLayoutManager) mRecyclerView.getLayoutManager()).getOrientation());
-        mRecyclerView.addItemDecoration(dividerItemDecoration);
+        if (mRecyclerView.getItemDecorationCount() == 0) {
+            mRecyclerView.addItemDecoration(dividerItemDecoration);
+        }
     }
 
 
@@ -453,8 +455,11 @@ public class SearchActivity extends AppCompatActivity {
                             }
                             // This runs in finally, so the field is filled even when no row was
                             // found. In that case it shows the previously picked number, or
-                            // nothing if none was ever picked.
-                            recharge_number_id.setText(xnumberFromContact);
+                            // nothing if none was ever picked. A screen rebuilt while the picker
+                            // was open has no dialog, so only the stored number is kept.
+                            if (recharge_number_id != null) {
+                                recharge_number_id.setText(xnumberFromContact);
+                            }
 
 
                         }
@@ -512,9 +517,10 @@ public class SearchActivity extends AppCompatActivity {
                         // Example: number 12345 gives "tel:*166*12345%23".
                         callIntent.setData(Uri.parse("tel:" + star + "166" + star + numberUssd + harsh));
 
-                        // ACTION_CALL needs CALL_PHONE. Without it the tap returns silently and
-                        // nothing is dialed. This check never asks for the permission.
+                        // ACTION_CALL needs CALL_PHONE. Without it the tap asks for the permission
+                        // and nothing is dialed; once granted, the user taps OK again.
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -581,6 +587,7 @@ public class SearchActivity extends AppCompatActivity {
                                 numberUssd + star + pin + harsh));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -635,6 +642,7 @@ public class SearchActivity extends AppCompatActivity {
                         callIntent.setData(Uri.parse("tel:" + star + "165" + star + "1" + star + numberUssd + harsh));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -689,6 +697,7 @@ public class SearchActivity extends AppCompatActivity {
                         callIntent.setData(Uri.parse("tel:" + star + "165" + star + "2" + star + numberUssd + harsh));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -744,6 +753,7 @@ public class SearchActivity extends AppCompatActivity {
                         callIntent.setData(Uri.parse("tel:" + harsh + "146" + star + numberUssd + harsh));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -799,6 +809,7 @@ public class SearchActivity extends AppCompatActivity {
                         callIntent.setData(Uri.parse("tel:" + harsh + "144" + star + numberUssd + star + pin + harsh));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -854,6 +865,7 @@ public class SearchActivity extends AppCompatActivity {
                         callIntent.setData(Uri.parse("tel:" + harsh + "188" + star + numberUssd + harsh));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -910,6 +922,7 @@ public class SearchActivity extends AppCompatActivity {
                         callIntent.setData(Uri.parse("tel:" + "200" + numberUssd));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -967,6 +980,7 @@ public class SearchActivity extends AppCompatActivity {
                         callIntent.setData(Uri.parse("tel:" + harsh + "802" + star + numberUssd + harsh));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -1031,6 +1045,7 @@ public class SearchActivity extends AppCompatActivity {
                                 numberUssd + star + amount + harsh));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);
@@ -1146,6 +1161,7 @@ public class SearchActivity extends AppCompatActivity {
                                 pin + harsh));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                            ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                             return;
                         }
                         startActivity(callIntent);

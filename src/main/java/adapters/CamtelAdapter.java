@@ -256,7 +256,7 @@ public class CamtelAdapter extends RecyclerView.Adapter<CamtelAdapter.ViewHolder
           @Override
           public boolean onLongClick(View view) {
             showDropDownMenu(holder.containingLayout, camtelCode, position);
-            return false;
+            return true;
           }
         });
   }
@@ -390,8 +390,7 @@ public class CamtelAdapter extends RecyclerView.Adapter<CamtelAdapter.ViewHolder
   /**
    * Writes the bundled share image to cache/images/camtel_share.png and shares it through the
    * FileProvider. getUriForFile throws IllegalArgumentException unless that directory is declared
-   * for this authority. If writing the image fails, the error is only logged and the share still
-   * goes ahead.
+   * for this authority. If writing the image fails, the error is logged and nothing is shared.
    */
   private void shareCode(String codeName, String codeValue, String codeDescription) {
     try {
@@ -405,6 +404,7 @@ public class CamtelAdapter extends RecyclerView.Adapter<CamtelAdapter.ViewHolder
       stream.close();
     } catch (IOException exception) {
       exception.printStackTrace();
+      return;
     }
 
     File imagePath = new File(this.mContext.getCacheDir(), "images");
@@ -470,6 +470,7 @@ public class CamtelAdapter extends RecyclerView.Adapter<CamtelAdapter.ViewHolder
                 results.deleteAllFromRealm();
               }
             });
+            realm.close();
 
             Toast.makeText(mContext, mContext.getString(R.string.code_deleted), Toast.LENGTH_LONG).show();
             // This only redraws from mCamtelCodesList, so the deleted row disappears only if that
@@ -506,6 +507,7 @@ public class CamtelAdapter extends RecyclerView.Adapter<CamtelAdapter.ViewHolder
     realm.beginTransaction();
     query.setUpdatedAt(Calendar.getInstance().getTime());
     realm.commitTransaction();
+    realm.close();
   }
 
   /**

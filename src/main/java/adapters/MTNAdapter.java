@@ -269,7 +269,7 @@ public class MTNAdapter extends RecyclerView.Adapter<MTNAdapter.ViewHolder> {
             @Override
             public boolean onLongClick(View v) {
                 showDropDownMenu(holder.containingLayout, mtnCode, position);
-                return false;
+                return true;
             }
         });
 
@@ -418,6 +418,7 @@ public class MTNAdapter extends RecyclerView.Adapter<MTNAdapter.ViewHolder> {
             stream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         File newFile = new File(mContext.getCacheDir(), "images");
@@ -425,7 +426,7 @@ public class MTNAdapter extends RecyclerView.Adapter<MTNAdapter.ViewHolder> {
 
         newFile = new File(newFile, "mtn_share.png");
         // The authority string must equal the provider authority declared in the manifest, or
-        // getUriForFile throws. The URI is built even if the write above failed.
+        // getUriForFile throws.
         contentUri = FileProvider.getUriForFile(mContext, "com.teldetra.forwa.camnetcodes.fileprovider", newFile);
 
         if (contentUri != null) {
@@ -475,6 +476,7 @@ public class MTNAdapter extends RecyclerView.Adapter<MTNAdapter.ViewHolder> {
                                 .findAll().deleteAllFromRealm();
                     }
                 });
+                mRealm.close();
 
                 Toast.makeText(mContext,
                         mContext.getString(R.string.code_deleted), Toast.LENGTH_LONG).show();
@@ -509,6 +511,7 @@ public class MTNAdapter extends RecyclerView.Adapter<MTNAdapter.ViewHolder> {
         realm.beginTransaction();
         code.setUpdatedAt(Calendar.getInstance().getTime()); //update updatedAt so the code gets sorted as recently used
         realm.commitTransaction();
+        realm.close();
     }
 
     //===================================================================================================

@@ -319,8 +319,8 @@ public class NexttelAdapter extends RecyclerView.Adapter<NexttelAdapter.ViewHold
 
                 showDropDownMenu(holder.containingLayout, nexttelCode, position);
 
-                //return false so the click event associated with the view is still honored.
-                return false;
+                //return true so the release does not also fire the row's click.
+                return true;
             }
         });
 
@@ -480,8 +480,7 @@ public class NexttelAdapter extends RecyclerView.Adapter<NexttelAdapter.ViewHold
 
     /**
      * Writes the bundled share image to cache/images/nexttel_share.png, overwriting it on each
-     * share, then exposes it through the FileProvider. If writing fails, the URI still points at
-     * whatever file is already there.
+     * share, then exposes it through the FileProvider. If writing fails, nothing is shared.
      */
     private void shareCode(String codeName, String codeValue, String codeDescription) {
         //save image to share with friends
@@ -497,6 +496,7 @@ public class NexttelAdapter extends RecyclerView.Adapter<NexttelAdapter.ViewHold
             stream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         File mediaStorage = new File(mContext.getCacheDir(), "images");
@@ -564,6 +564,7 @@ public class NexttelAdapter extends RecyclerView.Adapter<NexttelAdapter.ViewHold
                         result.deleteAllFromRealm();
                     }
                 });
+                realm.close();
 
 
                 Toast.makeText(mContext, mContext.getString(R.string.code_deleted), Toast.LENGTH_LONG).show();
@@ -609,6 +610,7 @@ public class NexttelAdapter extends RecyclerView.Adapter<NexttelAdapter.ViewHold
         codeToUpdate.setUpdatedAt(Calendar.getInstance().getTime());
 
         realm.commitTransaction();
+        realm.close();
     }
 
 

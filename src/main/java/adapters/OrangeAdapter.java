@@ -252,7 +252,7 @@ public class OrangeAdapter extends RecyclerView.Adapter<OrangeAdapter.ViewHolder
             @Override
             public boolean onLongClick(View v) {
                 showDropDownMenu(holder.containingLayout, orangeCode, position);
-                return false;
+                return true;
             }
         });
 
@@ -380,6 +380,7 @@ public class OrangeAdapter extends RecyclerView.Adapter<OrangeAdapter.ViewHolder
             stream.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         File newFile = new File(mContext.getCacheDir(), "images");
@@ -387,7 +388,7 @@ public class OrangeAdapter extends RecyclerView.Adapter<OrangeAdapter.ViewHolder
 
         newFile = new File(newFile, "orange_share.png");
         // The authority string must equal the provider authority declared in the manifest, or
-        // getUriForFile throws. The URI is built even if the write above failed.
+        // getUriForFile throws.
         contentUri = FileProvider.getUriForFile(mContext, "com.teldetra.forwa.camnetcodes.fileprovider", newFile);
 
         if (contentUri != null) {
@@ -437,6 +438,7 @@ public class OrangeAdapter extends RecyclerView.Adapter<OrangeAdapter.ViewHolder
                                 .findAll().deleteAllFromRealm();
                     }
                 });
+                mRealm.close();
 
                 Toast.makeText(mContext,
                         mContext.getString(R.string.code_deleted), Toast.LENGTH_LONG).show();
@@ -471,6 +473,7 @@ public class OrangeAdapter extends RecyclerView.Adapter<OrangeAdapter.ViewHolder
         realm.beginTransaction();
         code.setUpdatedAt(Calendar.getInstance().getTime()); //update updatedAt so the code gets sorted as recently used
         realm.commitTransaction();
+        realm.close();
     }
 
     //===================================================================================================

@@ -9,7 +9,9 @@ import static com.teldetra.forwa.camnetcodes.TestSupport.nextStarted;
 import static com.teldetra.forwa.camnetcodes.TestSupport.realm;
 import static com.teldetra.forwa.camnetcodes.TestSupport.row;
 import static com.teldetra.forwa.camnetcodes.TestSupport.type;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +22,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -41,6 +47,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -51,8 +58,10 @@ import activities.FirstActivity;
 import activities.HelpActivity;
 import activities.LunchScreen;
 import activities.SearchActivity;
+import io.realm.RealmObject;
 import models.CamtelCode;
 import models.MTNCode;
+import models.NexttelCode;
 import models.OrangeCode;
 import models.Utils;
 
@@ -170,6 +179,41 @@ public class FirstActivityTest {
         click(latestDialog(), R.id.deleteButton);
         assertNull(realm().where(OrangeCode.class).equalTo("id", "usr").findFirst());
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pressAndHoldOpensTheMenuWithoutTheSheet() {
+        Class<?>[] tables = {MTNCode.class, OrangeCode.class, NexttelCode.class, CamtelCode.class};
+        int[] lists = {R.id.mtnRecyclerView, R.id.orangeRecyclerView, R.id.nexttelRecyclerView, R.id.camtelRecyclerView};
+        for (int tab = 1; tab <= 4; tab++) {
+            @SuppressWarnings("unchecked")
+            Class<RealmObject> table = (Class<RealmObject>) tables[tab - 1];
+            code(table, "held" + tab, "Held", "Tenu", "*" + tab + "#", "systemCode", 1000L);
+            View first = row(open(tab).findViewById(lists[tab - 1]), 0);
+            PopupMenu before = ShadowPopupMenu.getLatestPopupMenu();
+            long downAt = SystemClock.uptimeMillis();
+            first.dispatchTouchEvent(MotionEvent.obtain(downAt, downAt, MotionEvent.ACTION_DOWN, 5, 5, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+            first.dispatchTouchEvent(MotionEvent.obtain(downAt, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+            idle();
+            assertNotSame(before, ShadowPopupMenu.getLatestPopupMenu());
+            assertNull(latestDialog());
+        }
+    }
+
+    @Test
+    public void dialogWithoutCallPermissionAsksForItThenDials() {
+        FirstActivity activity = open(1);
+        activity.showMTNBipMeDialog();
+        Dialog dialog = latestDialog();
+        type(dialog, R.id.recharge_number_id, "670000001");
+        click(dialog, R.id.ok_button);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStarted().getAction());
+        assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+
+        shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(dialog, R.id.ok_button);
+        assertEquals("tel:*166*670000001#", Uri.decode(nextStarted().getDataString()));
     }
 
     private interface Opener {

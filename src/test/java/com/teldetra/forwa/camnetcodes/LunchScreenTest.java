@@ -139,6 +139,19 @@ public class LunchScreenTest {
     }
 
     @Test
+    public void slideshowStopsWhenTheScreenCloses() throws InterruptedException {
+        putAd("NONE", 1, Arrays.asList(asset("IMAGE", "a.png"), asset("IMAGE", "b.png")));
+        ActivityController<LunchScreen> controller = Robolectric.buildActivity(LunchScreen.class).setup();
+        idle();
+        ViewPager slider = controller.get().findViewById(R.id.viewPager);
+        controller.pause().stop().destroy();
+        // The slideshow's first tick comes after half a second and the next page three seconds later
+        Thread.sleep(3800);
+        idle();
+        assertEquals(0, slider.getCurrentItem());
+    }
+
+    @Test
     public void videoAdBelowTenThousandViewsShowsVideoAndPlainCountAndCallAction() {
         shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
         putAd("CALL", 42, Arrays.asList(asset("VIDEO", "ad.mp4")));
@@ -173,7 +186,6 @@ public class LunchScreenTest {
 
     @Test
     public void mtnMoMoDialsTransferWithoutPrefixAndSeparatorsAndChecksFields() {
-        shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
         LunchScreen screen = start();
         screen.findViewById(R.id.mtnMoMoButton).performClick();
         Dialog dialog = latestDialog();
@@ -186,6 +198,10 @@ public class LunchScreenTest {
         assertNull(nextStarted());
 
         type(dialog, R.id.enter_recharge_amount, "500");
+        click(dialog, R.id.ok_button);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStarted().getAction());
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(dialog, R.id.ok_button);
         Intent call = nextStarted();
         assertEquals(Intent.ACTION_CALL, call.getAction());

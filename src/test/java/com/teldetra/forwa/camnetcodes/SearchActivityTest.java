@@ -9,9 +9,11 @@ import static com.teldetra.forwa.camnetcodes.TestSupport.nextStarted;
 import static com.teldetra.forwa.camnetcodes.TestSupport.row;
 import static com.teldetra.forwa.camnetcodes.TestSupport.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import activities.SearchActivity;
@@ -101,5 +104,14 @@ public class SearchActivityTest {
         Intent call = nextStarted();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:*166*677001122#", Uri.decode(call.getDataString()));
+    }
+
+    @Test
+    public void contactPickedAfterTheScreenWasRebuiltKeepsItOpen() {
+        Intent intent = new Intent(app(), SearchActivity.class).putExtra(SearchActivity.SEARCH_TYPE, 0).putExtra(Intent.EXTRA_TEXT, "bipme");
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
+        controller.recreate();
+        shadowOf(controller.get()).callOnActivityResult(0, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://com.android.contacts/data/1")));
+        assertFalse(controller.get().isFinishing());
     }
 }
