@@ -33,7 +33,7 @@ for aar in "$T"/aar/*.aar; do
   if [ -n "$p" ] && { [ -n "$(ls -A "$d/res" 2>/dev/null)" ] ||
        unzip -p "$d/classes.jar" 2>/dev/null | grep -aq "${p//.//}/R\\$"; }; then pkgs+=("$p"); fi
 done
-extra=$(printf '%s\n' "${pkgs[@]}" com.flutterwave.raveandroid | sort -u | paste -sd: -)
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -I "$FW" \
   --extra-packages "$extra" -J "$T/generated-sources/r" -F "$T/app.ap_"

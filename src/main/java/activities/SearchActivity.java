@@ -172,9 +172,9 @@ public class SearchActivity extends AppCompatActivity {
         // The submit button is hidden, but the keyboard's search action still reaches
         // onQueryTextSubmit.
         searchView.setSubmitButtonEnabled(false);
-        ImageView closeButton = searchView.findViewById(com.bumptech.glide.R.id.search_close_btn);
+        ImageView closeButton = searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         closeButton.setImageResource(R.drawable.ic_baseline_clear_24);
-        EditText searchPlate = (EditText) searchView.findViewById(com.bumptech.glide.R.id.search_src_text);
+        EditText searchPlate = (EditText) searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         // The hint reads the search_code string followed by the operator name, which getTabTitle
         // returns in lower case, e.g. "... mtn".
         searchPlate.setHint(getString(R.string.search_code)+" "+getTabTitle(ITEM_TYPE));
@@ -184,7 +184,7 @@ public class SearchActivity extends AppCompatActivity {
         // Puts the incoming query in the field, so the text shown matches the list filled in
         // onCreate.
         searchPlate.setText(mSearch);
-        AutoCompleteTextView searchTextView = (AutoCompleteTextView) searchView.findViewById(com.bumptech.glide.R.id.search_src_text);
+        AutoCompleteTextView searchTextView = (AutoCompleteTextView) searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         // Sets a custom cursor drawable through a private TextView field. If the field cannot be
         // reached, the exception is only printed and the default cursor stays.
         try {
@@ -611,7 +611,7 @@ public class SearchActivity extends AppCompatActivity {
 
         recharge_number_id = dialog.findViewById(R.id.recharge_number_id);
         // Reuses the MTN dialog layout. Only the title text changes.
-        TextView textView = dialog.findViewById(com.flutterwave.raveandroid.R.id.textView);
+        TextView textView = dialog.findViewById(R.id.textView);
         textView.setText(R.string.add_favorite_number);
         TextView call_button = dialog.findViewById(R.id.ok_button);
         ImageView personContact = dialog.findViewById(R.id.personContact);
@@ -665,7 +665,7 @@ public class SearchActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.mtn_bipme_dialog_layout);
 
         recharge_number_id = dialog.findViewById(R.id.recharge_number_id);
-        TextView textView = dialog.findViewById(com.flutterwave.raveandroid.R.id.textView);
+        TextView textView = dialog.findViewById(R.id.textView);
         textView.setText(R.string.delete_favorite_number);
         TextView call_button = dialog.findViewById(R.id.ok_button);
         ImageView personContact = dialog.findViewById(R.id.personContact);
@@ -890,7 +890,7 @@ public class SearchActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.orange_reload_credit_card);
 
         recharge_number_id = dialog.findViewById(R.id.recharge_number_id);
-        TextView textView = dialog.findViewById(com.flutterwave.raveandroid.R.id.textView);
+        TextView textView = dialog.findViewById(R.id.textView);
         textView.setText(R.string.pay_for_me);
         TextView call_button = dialog.findViewById(R.id.ok_button);
         ImageView personContact = dialog.findViewById(R.id.personContact);
