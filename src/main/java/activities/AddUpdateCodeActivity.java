@@ -44,7 +44,7 @@ public class AddUpdateCodeActivity extends AppCompatActivity {
      * All of these are read once in onCreate. codeId and codeType matter only for the Update*
      * actions.
      */
-    private String actionTypeIntentExtra, codeNameIntentExtra, codeDescriptionIntentExtra, codeTitleIntenExtra, codeId, codeType; //intent extra
+    private String actionTypeIntentExtra, codeValueIntentExtra, codeDescriptionIntentExtra, codeTitleIntentExtra, codeId, codeType; //intent extra
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,14 +66,14 @@ public class AddUpdateCodeActivity extends AppCompatActivity {
 
         activityTitle = intent.getStringExtra(Constants.activityTitle);
         actionTypeIntentExtra = intent.getStringExtra(Constants.actionType);
-        codeTitleIntenExtra = intent.getStringExtra(Constants.codeTitle);
-        codeNameIntentExtra = intent.getStringExtra(Constants.codeValue);
+        codeTitleIntentExtra = intent.getStringExtra(Constants.codeTitle);
+        codeValueIntentExtra = intent.getStringExtra(Constants.codeValue);
         codeDescriptionIntentExtra = intent.getStringExtra(Constants.codeDescription);
 
         // An absent extra comes back null and shows as empty text, so fields not supplied by the
         // caller start blank.
-        codeTitle.setText(codeTitleIntenExtra);
-        codeValue.setText(codeNameIntentExtra);
+        codeTitle.setText(codeTitleIntentExtra);
+        codeValue.setText(codeValueIntentExtra);
         codeDescription.setText(codeDescriptionIntentExtra);
 
         // The title comes from the caller, so the same screen can be labelled for adding or for

@@ -105,13 +105,13 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
     public static String mtnCodeNameString;
     private FloatingActionButton camtelAddCodeButton, mtnAddCodeButton, orangeAddCodeButton, nexttelAddCodeButton;
     private EditText recharge_number_id;
-    private String xnumberFromContact;
+    private String numberFromContact;
     /**
      * Uri.encode turns "#" into "%23" (and "*" into "%2A" below), so the dial strings survive
      * Uri.parse. An unencoded '#' in a tel: URI would start a fragment and cut off the rest of the
      * code.
      */
-    private static String harsh = Uri.encode("#");
+    private static String hash = Uri.encode("#");
     private static String star = Uri.encode("*");
     private ViewPager mViewPager;
     TextView title;
@@ -438,9 +438,9 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
         } else if (id == R.id.action_help) {
             startActivity(new Intent(this, HelpActivity.class));
         } else if (id == R.id.action_feed_back) {
-            Intent Email = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
+            Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.fromParts(
                     "mailto", "feedback@mail.example", null));
-            startActivity(Intent.createChooser(Email, "Choose an Email client :"));
+            startActivity(Intent.createChooser(emailIntent, "Choose an Email client :"));
         } else if (id == R.id.action_about) {
             startActivity(new Intent(this, AboutActivity.class));
         }
@@ -518,7 +518,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
         toast.show();
         // number must not be null here. The stored copy is what onActivityResult writes into the
         // current dialog's field.
-        xnumberFromContact = number.toString();
+        numberFromContact = number.toString();
     }
 
     /**
@@ -545,7 +545,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                                     null, null, null);
 
                             // Only the first row is used. An empty cursor leaves
-                            // xnumberFromContact unchanged.
+                            // numberFromContact unchanged.
                             if (c != null && c.moveToFirst()) {
                                 String number = c.getString(0);
                                 String name = c.getString(1);
@@ -560,7 +560,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                             // found, showing the last stored number. setText(null) shows an empty
                             // field. A screen rebuilt while the picker was open has no dialog.
                             if (recharge_number_id != null) {
-                                recharge_number_id.setText(xnumberFromContact);
+                                recharge_number_id.setText(numberFromContact);
                             }
 
                         }
@@ -614,7 +614,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                     // This runs right after the picker is launched, before any result, so it shows
                     // the previously picked number (or nothing). The new pick is written in
                     // onActivityResult.
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -629,7 +629,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
                         // The number goes between the encoded separators with no other formatting.
                         // For example, 12345 gives "tel:%2A166%2A12345%23".
-                        callIntent.setData(Uri.parse("tel:" + star + "166" + star + number + harsh));
+                        callIntent.setData(Uri.parse("tel:" + star + "166" + star + number + hash));
                         // ACTION_CALL throws a SecurityException without CALL_PHONE. This check
                         // avoids that and asks for the permission; once granted, the user taps OK
                         // again.
@@ -665,7 +665,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                     Intent intent_PickContact = new Intent(Intent.ACTION_GET_CONTENT);
                     intent_PickContact.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent_PickContact, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
 
                 }
 
@@ -692,7 +692,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
                         // Order is amount, recipient, then PIN. For example, amount 500, number
                         // 12345 and PIN 9876 give "tel:%2A150%2A500%2A12345%2A9876%23".
-                        callIntent.setData(Uri.parse("tel:" + star + "150" + star + amount + star + number + star + pin + harsh));
+                        callIntent.setData(Uri.parse("tel:" + star + "150" + star + amount + star + number + star + pin + hash));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -726,7 +726,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                     Intent intent_PickContact = new Intent(Intent.ACTION_GET_CONTENT);
                     intent_PickContact.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent_PickContact, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -741,7 +741,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
                         // Gives "tel:%2A165%2A1%2A12345%23". The delete dialog differs only in
                         // using "2" in place of "1".
-                        callIntent.setData(Uri.parse("tel:" + star + "165" + star + "1" + star + number + harsh));
+                        callIntent.setData(Uri.parse("tel:" + star + "165" + star + "1" + star + number + hash));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -775,7 +775,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                     Intent intent_PickContact = new Intent(Intent.ACTION_GET_CONTENT);
                     intent_PickContact.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent_PickContact, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
 
                 }
 
@@ -790,7 +790,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                     String number = recharge_number_id.getText().toString();
                     try {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
-                        callIntent.setData(Uri.parse("tel:" + star + "165" + star + "2" + star + number + harsh));
+                        callIntent.setData(Uri.parse("tel:" + star + "165" + star + "2" + star + number + hash));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -821,7 +821,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                     Intent intent_PickContact = new Intent(Intent.ACTION_GET_CONTENT);
                     intent_PickContact.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent_PickContact, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -836,7 +836,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
                         // This code begins with an encoded '#' instead of '*'. For example,
                         // "tel:%23146%2A12345%23".
-                        callIntent.setData(Uri.parse("tel:" + harsh + "146" + star + number + harsh));
+                        callIntent.setData(Uri.parse("tel:" + hash + "146" + star + number + hash));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -868,7 +868,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                     Intent intent_PickContact = new Intent(Intent.ACTION_GET_CONTENT);
                     intent_PickContact.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent_PickContact, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -885,7 +885,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                     try {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
                         // Number first, then PIN. For example, "tel:%23144%2A12345%2A9876%23".
-                        callIntent.setData(Uri.parse("tel:" + harsh + "144" + star + number + star + pin + harsh));
+                        callIntent.setData(Uri.parse("tel:" + hash + "144" + star + number + star + pin + hash));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -901,7 +901,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
     }
 
     @Override
-    public void showOrangeRelaodCardDialog() {
+    public void showOrangeReloadCardDialog() {
         final Dialog showDialog = new Dialog(this);
         showDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         showDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -919,7 +919,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                     Intent intent_PickContact = new Intent(Intent.ACTION_GET_CONTENT);
                     intent_PickContact.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent_PickContact, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -935,7 +935,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
                         // The field holds a card number here, not a phone number. For example,
                         // card 12345 gives "tel:%23188%2A12345%23".
-                        callIntent.setData(Uri.parse("tel:" + harsh + "188" + star + number + harsh));
+                        callIntent.setData(Uri.parse("tel:" + hash + "188" + star + number + hash));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -970,7 +970,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                     Intent intent_PickContact = new Intent(Intent.ACTION_GET_CONTENT);
                     intent_PickContact.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent_PickContact, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -1002,7 +1002,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
     }
 
     @Override
-    public void shewNexttelCardRecharge() {
+    public void showNexttelCardRecharge() {
         final Dialog showDialog = new Dialog(this);
         showDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         showDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -1021,7 +1021,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                     Intent intent_PickContact = new Intent(Intent.ACTION_GET_CONTENT);
                     intent_PickContact.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent_PickContact, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -1036,7 +1036,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
                         // Same shape as the card reload above, with the card number between the
                         // separators.
-                        callIntent.setData(Uri.parse("tel:" + harsh + "802" + star + number + harsh));
+                        callIntent.setData(Uri.parse("tel:" + hash + "802" + star + number + hash));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -1069,7 +1069,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                     Intent intent_PickContact = new Intent(Intent.ACTION_GET_CONTENT);
                     intent_PickContact.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent_PickContact, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -1091,7 +1091,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
                         // Order here is PIN, recipient, then amount, unlike the other transfers.
                         // The same inputs as above give "tel:%2A869%2A9876%2A12345%2A500%23".
-                        callIntent.setData(Uri.parse("tel:" + star + "869" + star + pin + star + number + star + amount + harsh));
+                        callIntent.setData(Uri.parse("tel:" + star + "869" + star + pin + star + number + star + amount + hash));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -1122,7 +1122,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                     Intent intent_PickContact = new Intent(Intent.ACTION_GET_CONTENT);
                     intent_PickContact.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent_PickContact, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -1167,7 +1167,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                     Intent intent_PickContact = new Intent(Intent.ACTION_GET_CONTENT);
                     intent_PickContact.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent_PickContact, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -1189,7 +1189,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
                         // Order is recipient, amount, then PIN. For example,
                         // "tel:%2A126%2A12345%2A500%2A9876%23".
-                        callIntent.setData(Uri.parse("tel:" + star + "126" + star + recipient + star + amount + star + pin + harsh));
+                        callIntent.setData(Uri.parse("tel:" + star + "126" + star + recipient + star + amount + star + pin + hash));
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(),
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(FirstActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);

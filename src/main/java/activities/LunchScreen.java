@@ -109,8 +109,8 @@ public class LunchScreen extends AppCompatActivity {
     private TextView personName;
     private AdView bannerAd;
     private EditText recharge_number_id;
-    private String xnumberFromContact, xNameFromContact;
-    private String harsh;
+    private String numberFromContact, nameFromContact;
+    private String hash;
     private String star;
     private Button mtnButton, orangeButton, nexttelButton, camtelButton, orangeMoneyButton;
 
@@ -123,7 +123,7 @@ public class LunchScreen extends AppCompatActivity {
 
 
     public LunchScreen() {
-        this.harsh = Uri.encode("#");
+        this.hash = Uri.encode("#");
         this.star = Uri.encode("*");
     }
 
@@ -187,8 +187,8 @@ public class LunchScreen extends AppCompatActivity {
         orangeMoneyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent firstActvity = new Intent(LunchScreen.this, OrangeMoneyActivity.class);
-                startActivity(firstActvity);
+                Intent orangeMoneyActivity = new Intent(LunchScreen.this, OrangeMoneyActivity.class);
+                startActivity(orangeMoneyActivity);
                 actionHandler.registerUserAction(K.CLICK_TYPE_ORANGE_MONEY_MAIN_BUTTON);
             }
         });
@@ -207,9 +207,9 @@ public class LunchScreen extends AppCompatActivity {
         mtnButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent firstActvity = new Intent(LunchScreen.this, FirstActivity.class);
-                firstActvity.putExtra("intentExtras", 1);
-                startActivity(firstActvity);
+                Intent firstActivity = new Intent(LunchScreen.this, FirstActivity.class);
+                firstActivity.putExtra("intentExtras", 1);
+                startActivity(firstActivity);
                 actionHandler.registerUserAction(K.CLICK_TYPE_MTN_USSD_MAIN_BUTTON);
             }
         });
@@ -218,9 +218,9 @@ public class LunchScreen extends AppCompatActivity {
         orangeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent firstActvity = new Intent(LunchScreen.this, FirstActivity.class);
-                firstActvity.putExtra("intentExtras", 2);
-                startActivity(firstActvity);
+                Intent firstActivity = new Intent(LunchScreen.this, FirstActivity.class);
+                firstActivity.putExtra("intentExtras", 2);
+                startActivity(firstActivity);
                 actionHandler.registerUserAction(K.CLICK_TYPE_ORANGE_USSD_MAIN_BUTTON);
             }
         });
@@ -229,9 +229,9 @@ public class LunchScreen extends AppCompatActivity {
         nexttelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent firstActvity = new Intent(LunchScreen.this, FirstActivity.class);
-                firstActvity.putExtra("intentExtras", 3);
-                startActivity(firstActvity);
+                Intent firstActivity = new Intent(LunchScreen.this, FirstActivity.class);
+                firstActivity.putExtra("intentExtras", 3);
+                startActivity(firstActivity);
                 actionHandler.registerUserAction(K.CLICK_TYPE_NEXTTEL_USSD_MAIN_BUTTON);
             }
         });
@@ -240,9 +240,9 @@ public class LunchScreen extends AppCompatActivity {
         camtelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent firstActvity = new Intent(LunchScreen.this, FirstActivity.class);
-                firstActvity.putExtra("intentExtras", 4);
-                startActivity(firstActvity);
+                Intent firstActivity = new Intent(LunchScreen.this, FirstActivity.class);
+                firstActivity.putExtra("intentExtras", 4);
+                startActivity(firstActivity);
                 actionHandler.registerUserAction(K.CLICK_TYPE_CAMTEL_USSD_MAIN_BUTTON);
             }
         });
@@ -282,9 +282,9 @@ public class LunchScreen extends AppCompatActivity {
     private void saveNumberOfRuns(int value) {
         SharedPreferences runNumberPref = getSharedPreferences(
                 "run_count", Context.MODE_PRIVATE);
-        SharedPreferences.Editor runNumner = runNumberPref.edit();
-        runNumner.putInt("runNumber", value);
-        runNumner.apply();
+        SharedPreferences.Editor editor = runNumberPref.edit();
+        editor.putInt("runNumber", value);
+        editor.apply();
     }
 
     public static void setImageViewAnimatedChange(Context c, final ImageView v, final int new_image) {
@@ -459,7 +459,7 @@ public class LunchScreen extends AppCompatActivity {
 
 
         final Handler handler = new Handler();
-        final Runnable Update = new Runnable() {
+        final Runnable update = new Runnable() {
             public void run() {
                 if (currentPage == adUrlsList.size()) {
                     currentPage = 0;
@@ -487,7 +487,7 @@ public class LunchScreen extends AppCompatActivity {
             @Override
             public void run() {
                 if (shouldChangeImage) {
-                    handler.post(Update);
+                    handler.post(update);
                 }
             }
         }, 500, 3000);
@@ -515,7 +515,7 @@ public class LunchScreen extends AppCompatActivity {
         viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -525,7 +525,7 @@ public class LunchScreen extends AppCompatActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -586,12 +586,12 @@ public class LunchScreen extends AppCompatActivity {
 
     //Show Contact Dialog
     public void showContactUsDialog() {
-        final Dialog waitingDialog = new Dialog(this);
-        waitingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        waitingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        waitingDialog.setContentView(R.layout.contact_us_dialog_layout);
-        Button whatsappButton = waitingDialog.findViewById(R.id.whatsapp_button);
-        Button email_button = waitingDialog.findViewById(R.id.email_button);
+        final Dialog dialog = new Dialog(this);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.contact_us_dialog_layout);
+        Button whatsappButton = dialog.findViewById(R.id.whatsapp_button);
+        Button email_button = dialog.findViewById(R.id.email_button);
 
         whatsappButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -619,20 +619,20 @@ public class LunchScreen extends AppCompatActivity {
             }
         });
 
-        waitingDialog.show();
+        dialog.show();
     }
 
     private void showSendMoneyDialog() {
-        final Dialog waitingDialog = new Dialog(this, R.style.Theme_Dialog);
-        waitingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        waitingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        waitingDialog.setContentView(R.layout.mtn_money_send_money);
-        recharge_number_id = waitingDialog.findViewById(R.id.recharge_number_id);
-        final EditText enter_recharge_amount_et = waitingDialog.findViewById(R.id.enter_recharge_amount);
-        TextView okButton = waitingDialog.findViewById(R.id.ok_button);
+        final Dialog dialog = new Dialog(this, R.style.Theme_Dialog);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.mtn_money_send_money);
+        recharge_number_id = dialog.findViewById(R.id.recharge_number_id);
+        final EditText enter_recharge_amount_et = dialog.findViewById(R.id.enter_recharge_amount);
+        TextView okButton = dialog.findViewById(R.id.ok_button);
 
-        ImageView personContactView = waitingDialog.findViewById(R.id.personContact);
-        personName = waitingDialog.findViewById(R.id.personName);
+        ImageView personContactView = dialog.findViewById(R.id.personContact);
+        personName = dialog.findViewById(R.id.personName);
         personContactView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -640,7 +640,7 @@ public class LunchScreen extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
 
             }
@@ -663,7 +663,7 @@ public class LunchScreen extends AppCompatActivity {
 
                     try {
                         Intent intent = new Intent(Intent.ACTION_CALL);
-                        intent.setData(Uri.parse("tel:" + star + "126" + star + "9" + star + receiverNumber + star + amount + harsh));
+                        intent.setData(Uri.parse("tel:" + star + "126" + star + "9" + star + receiverNumber + star + amount + hash));
                         if (ActivityCompat.checkSelfPermission(LunchScreen.this,
                                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(LunchScreen.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -676,7 +676,7 @@ public class LunchScreen extends AppCompatActivity {
                 }
             }
         });
-        waitingDialog.show();
+        dialog.show();
     }
 
     @Override
@@ -691,9 +691,9 @@ public class LunchScreen extends AppCompatActivity {
                     cursor = getContentResolver()
                             .query(uriContact, new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.TYPE}, null, null, null);
                     if (cursor != null && cursor.moveToFirst()) {
-                        String xnumberFromAll = cursor.getString(0);
-                        String xnameFromAll = cursor.getString(1);
-                        showSelectedNumber(xnumberFromAll, xnameFromAll);
+                        String number = cursor.getString(0);
+                        String name = cursor.getString(1);
+                        showSelectedNumber(number, name);
                     }
                 } finally {
                     if (cursor != null) {
@@ -701,8 +701,8 @@ public class LunchScreen extends AppCompatActivity {
                     }
                     // A screen rebuilt while the picker was open has no dialog to fill.
                     if (recharge_number_id != null) {
-                        recharge_number_id.setText(xnumberFromContact);
-                        personName.setText(xNameFromContact);
+                        recharge_number_id.setText(numberFromContact);
+                        personName.setText(nameFromContact);
                         personName.setVisibility(View.VISIBLE);
                     }
                 }
@@ -729,12 +729,12 @@ public class LunchScreen extends AppCompatActivity {
 
     }
 
-    public void showSelectedNumber(String xnumber, String xname) {
-        Toast toast = Toast.makeText(this, xname + ":" + xnumber, Toast.LENGTH_LONG);
+    public void showSelectedNumber(String number, String name) {
+        Toast toast = Toast.makeText(this, name + ":" + number, Toast.LENGTH_LONG);
         toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 20, 250);
         toast.show();
-        xnumberFromContact = xnumber;
-        xNameFromContact = xname;
+        numberFromContact = number;
+        nameFromContact = name;
     }
 
     public boolean isReadContactPermissionGranted() {

@@ -254,8 +254,8 @@ public class SearchActivity extends AppCompatActivity {
      * newest updatedAt first. An unknown ITEM_TYPE leaves the current adapter untouched.
      */
     void setPagingAdapter(String query) {
-        RealmResults<MTNCode> mtnPermitsPaginatedQuery;
-        RealmResults<OrangeCode> orangePermitsPaginatedQuery;
+        RealmResults<MTNCode> mtnCodeRealmResults;
+        RealmResults<OrangeCode> orangeCodeRealmResults;
         RealmResults<NexttelCode> nexttelCodeRealmResults;
         RealmResults<CamtelCode> camtelCodeRealmResults;
         switch (ITEM_TYPE) {
@@ -264,31 +264,31 @@ public class SearchActivity extends AppCompatActivity {
                 // Only the language part of the locale is compared, so fr-FR and fr-CA both search
                 // codeNameFr. Every other language searches codeNameEn.
                 if (Locale.getDefault().getLanguage().equals("fr")) {
-                    mtnPermitsPaginatedQuery = realm.where(MTNCode.class)
+                    mtnCodeRealmResults = realm.where(MTNCode.class)
                             .sort("updatedAt", Sort.DESCENDING)
                             .contains("codeNameFr", query, Case.INSENSITIVE).findAll();
                 } else {
-                    mtnPermitsPaginatedQuery = realm.where(MTNCode.class)
+                    mtnCodeRealmResults = realm.where(MTNCode.class)
                             .sort("updatedAt", Sort.DESCENDING)
                             .contains("codeNameEn", query, Case.INSENSITIVE).findAll();
                 }
                 // The adapter gets the RealmResults directly, and those results belong to the
                 // Realm instance opened just above.
-                mtnAdapter = new MTNAdapter(this, mtnPermitsPaginatedQuery);
+                mtnAdapter = new MTNAdapter(this, mtnCodeRealmResults);
                 mRecyclerView.setAdapter(mtnAdapter);
                 break;
             case SEARCH_TYPE_ORANGE:
                 Realm realm1 = Realm.getDefaultInstance();
                 if (Locale.getDefault().getLanguage().equals("fr")) {
-                    orangePermitsPaginatedQuery = realm1.where(OrangeCode.class)
+                    orangeCodeRealmResults = realm1.where(OrangeCode.class)
                             .sort("updatedAt", Sort.DESCENDING)
                             .contains("codeNameFr", query, Case.INSENSITIVE).findAll();
                 } else {
-                    orangePermitsPaginatedQuery = realm1.where(OrangeCode.class)
+                    orangeCodeRealmResults = realm1.where(OrangeCode.class)
                             .sort("updatedAt", Sort.DESCENDING)
                             .contains("codeNameEn", query, Case.INSENSITIVE).findAll();
                 }
-                orangeAdapter = new OrangeAdapter(this, orangePermitsPaginatedQuery);
+                orangeAdapter = new OrangeAdapter(this, orangeCodeRealmResults);
                 mRecyclerView.setAdapter(orangeAdapter);
                 break;
             case SEARCH_TYPE_NEXTTEL:
@@ -363,7 +363,7 @@ public class SearchActivity extends AppCompatActivity {
      * start a fragment, and the dial string would lose its trailing hash.
      */
     private String star = Uri.encode("*");
-    private String harsh = Uri.encode("#");
+    private String hash = Uri.encode("#");
     /**
      * Points at the number field of whichever dialog was built last. onActivityResult writes the
      * picked contact number into this field.
@@ -395,7 +395,7 @@ public class SearchActivity extends AppCompatActivity {
     /**
      * The last number picked from contacts, null until the first pick. Every dialog shares it.
      */
-    private String xnumberFromContact;
+    private String numberFromContact;
 
     /**
      * Shows "name:number" near the top of the screen, offset by 20 and 250, and stores the number
@@ -407,7 +407,7 @@ public class SearchActivity extends AppCompatActivity {
         toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 20, 250);
         toast.show();
 
-        xnumberFromContact = number.toString();
+        numberFromContact = number.toString();
 
     }
 
@@ -438,7 +438,7 @@ public class SearchActivity extends AppCompatActivity {
                         try {
                             c = getContentResolver().query(uri, projection, null, null, null);
                             // Only the first row is read. An empty cursor leaves
-                            // xnumberFromContact unchanged.
+                            // numberFromContact unchanged.
                             if (c != null && c.moveToFirst()) {
                                 String number = c.getString(0);
                                 String name = c.getString(1);
@@ -458,7 +458,7 @@ public class SearchActivity extends AppCompatActivity {
                             // nothing if none was ever picked. A screen rebuilt while the picker
                             // was open has no dialog, so only the stored number is kept.
                             if (recharge_number_id != null) {
-                                recharge_number_id.setText(xnumberFromContact);
+                                recharge_number_id.setText(numberFromContact);
                             }
 
 
@@ -496,7 +496,7 @@ public class SearchActivity extends AppCompatActivity {
                     startActivityForResult(intent, 0);
                     // startActivityForResult returns at once, so this shows the number from the
                     // previous pick. The new pick is written later, in onActivityResult.
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -515,7 +515,7 @@ public class SearchActivity extends AppCompatActivity {
                     try {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
                         // Example: number 12345 gives "tel:*166*12345%23".
-                        callIntent.setData(Uri.parse("tel:" + star + "166" + star + numberUssd + harsh));
+                        callIntent.setData(Uri.parse("tel:" + star + "166" + star + numberUssd + hash));
 
                         // ACTION_CALL needs CALL_PHONE. Without it the tap asks for the permission
                         // and nothing is dialed; once granted, the user taps OK again.
@@ -557,7 +557,7 @@ public class SearchActivity extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -584,7 +584,7 @@ public class SearchActivity extends AppCompatActivity {
                         // Fields go in the order amount, number, PIN. Example: amount 500, number
                         // 12345 and PIN 1234 give "tel:*150*500*12345*1234%23".
                         callIntent.setData(Uri.parse("tel:" + star + "150" + star + amount + star +
-                                numberUssd + star + pin + harsh));
+                                numberUssd + star + pin + hash));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -623,7 +623,7 @@ public class SearchActivity extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -639,7 +639,7 @@ public class SearchActivity extends AppCompatActivity {
                     try {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
                         // Example: number 12345 gives "tel:*165*1*12345%23".
-                        callIntent.setData(Uri.parse("tel:" + star + "165" + star + "1" + star + numberUssd + harsh));
+                        callIntent.setData(Uri.parse("tel:" + star + "165" + star + "1" + star + numberUssd + hash));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -677,7 +677,7 @@ public class SearchActivity extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -694,7 +694,7 @@ public class SearchActivity extends AppCompatActivity {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
                         // Same string as the add dialog but with 2 in place of 1:
                         // "tel:*165*2*12345%23".
-                        callIntent.setData(Uri.parse("tel:" + star + "165" + star + "2" + star + numberUssd + harsh));
+                        callIntent.setData(Uri.parse("tel:" + star + "165" + star + "2" + star + numberUssd + hash));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -733,7 +733,7 @@ public class SearchActivity extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -750,7 +750,7 @@ public class SearchActivity extends AppCompatActivity {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
                         // Orange strings start with the encoded hash. Example: number 12345 gives
                         // "tel:%23146*12345%23".
-                        callIntent.setData(Uri.parse("tel:" + harsh + "146" + star + numberUssd + harsh));
+                        callIntent.setData(Uri.parse("tel:" + hash + "146" + star + numberUssd + hash));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -789,7 +789,7 @@ public class SearchActivity extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -806,7 +806,7 @@ public class SearchActivity extends AppCompatActivity {
                     String pin = pinET.getText().toString();
                     try {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
-                        callIntent.setData(Uri.parse("tel:" + harsh + "144" + star + numberUssd + star + pin + harsh));
+                        callIntent.setData(Uri.parse("tel:" + hash + "144" + star + numberUssd + star + pin + hash));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -825,7 +825,7 @@ public class SearchActivity extends AppCompatActivity {
         dialog.show();
     }
 
-    public void showOrangeRelaodCardDialog() {
+    public void showOrangeReloadCardDialog() {
         final Dialog dialog = new Dialog(this);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -845,7 +845,7 @@ public class SearchActivity extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -862,7 +862,7 @@ public class SearchActivity extends AppCompatActivity {
                     try {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
                         // Example: card 987654 gives "tel:%23188*987654%23".
-                        callIntent.setData(Uri.parse("tel:" + harsh + "188" + star + numberUssd + harsh));
+                        callIntent.setData(Uri.parse("tel:" + hash + "188" + star + numberUssd + hash));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -902,7 +902,7 @@ public class SearchActivity extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -941,7 +941,7 @@ public class SearchActivity extends AppCompatActivity {
     // MARK: - Nexttel
 
 
-    public void shewNexttelCardRecharge() {
+    public void showNexttelCardRecharge() {
         final Dialog dialog = new Dialog(this);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -961,7 +961,7 @@ public class SearchActivity extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -977,7 +977,7 @@ public class SearchActivity extends AppCompatActivity {
                     try {
                         Intent callIntent = new Intent(Intent.ACTION_CALL);
                         // Example: card 987654 gives "tel:%23802*987654%23".
-                        callIntent.setData(Uri.parse("tel:" + harsh + "802" + star + numberUssd + harsh));
+                        callIntent.setData(Uri.parse("tel:" + hash + "802" + star + numberUssd + hash));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -1016,7 +1016,7 @@ public class SearchActivity extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -1042,7 +1042,7 @@ public class SearchActivity extends AppCompatActivity {
                         // PIN. Example: PIN 1234, number 12345 and amount 500 give
                         // "tel:*869*1234*12345*500%23".
                         callIntent.setData(Uri.parse("tel:" + star + "869" + star + pin + star +
-                                numberUssd + star + amount + harsh));
+                                numberUssd + star + amount + hash));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
@@ -1076,7 +1076,7 @@ public class SearchActivity extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -1133,7 +1133,7 @@ public class SearchActivity extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                     intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
                     startActivityForResult(intent, 0);
-                    recharge_number_id.setText(xnumberFromContact);
+                    recharge_number_id.setText(numberFromContact);
                 }
             }
         });
@@ -1158,7 +1158,7 @@ public class SearchActivity extends AppCompatActivity {
                         // Fields go in the order number, amount, PIN. Example: number 12345,
                         // amount 500 and PIN 1234 give "tel:*126*12345*500*1234%23".
                         callIntent.setData(Uri.parse("tel:" + star + "126" + star + numberUssd + star + amount + star +
-                                pin + harsh));
+                                pin + hash));
 
                         if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(SearchActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);

@@ -56,7 +56,7 @@ public class SplashActivity extends AppCompatActivity {
     Realm realm;
     private ProgressDialog progressDialog ;
     RealmResults<MTNCode> mtnRealmResults;
-    RealmResults<OrangeCode> orangRealmResults;
+    RealmResults<OrangeCode> orangeRealmResults;
     RealmResults<NexttelCode> nexttelRealmResults;
     RealmResults<CamtelCode> camtelRealmResults;
     private FirebaseAuth mAuth;
@@ -89,7 +89,7 @@ public class SplashActivity extends AppCompatActivity {
         Realm.init(getApplicationContext());
         realm = Realm.getDefaultInstance();
         mtnRealmResults = realm.where(MTNCode.class).findAll();
-        orangRealmResults = realm.where(OrangeCode.class).findAll();
+        orangeRealmResults = realm.where(OrangeCode.class).findAll();
         nexttelRealmResults = realm.where(NexttelCode.class).findAll();
         camtelRealmResults = realm.where(CamtelCode.class).findAll();
 
@@ -214,7 +214,7 @@ public class SplashActivity extends AppCompatActivity {
         // empties each whole table. The same objects update after the commit, which is what the
         // emptiness check at the end relies on.
         mtnRealmResults.deleteAllFromRealm();
-        orangRealmResults.deleteAllFromRealm();
+        orangeRealmResults.deleteAllFromRealm();
         nexttelRealmResults.deleteAllFromRealm();
         camtelRealmResults.deleteAllFromRealm();
 
@@ -252,9 +252,9 @@ public class SplashActivity extends AppCompatActivity {
 
                 // This is queried inside the open transaction, after the built-in rows were added,
                 // and it only ever reads the user table.
-                RealmResults<UserMTNCode> reslt = realm.where(UserMTNCode.class).findAll();
-                if(!reslt.isEmpty()) {
-                    for (UserMTNCode code : reslt) {
+                RealmResults<UserMTNCode> userCodes = realm.where(UserMTNCode.class).findAll();
+                if(!userCodes.isEmpty()) {
+                    for (UserMTNCode code : userCodes) {
                         MTNCode mon = realm.createObject(MTNCode.class);
 
                         // User rows keep their own id, type, active flag and timestamps. Built-in
@@ -295,9 +295,9 @@ public class SplashActivity extends AppCompatActivity {
                     orangeCode.setUpdatedAt(Calendar.getInstance().getTime());
                 }
 
-                RealmResults<UserOrangeCode> reslt = realm.where(UserOrangeCode.class).findAll();
-                if(!reslt.isEmpty()) {
-                    for (UserOrangeCode code : reslt) {
+                RealmResults<UserOrangeCode> userCodes = realm.where(UserOrangeCode.class).findAll();
+                if(!userCodes.isEmpty()) {
+                    for (UserOrangeCode code : userCodes) {
                         OrangeCode ou = realm.createObject(OrangeCode.class);
 
                         ou.setId(code.getId());
@@ -316,7 +316,7 @@ public class SplashActivity extends AppCompatActivity {
             }else if(i == 2) {
                 // Same steps as the MTNCode branch: built-in NexttelCode rows first, each with a
                 // new id, then a copy of every UserNexttelCode row.
-                List<NexttelCode> items = loadeCamCodesNexttelCodes();
+                List<NexttelCode> items = loadCamCodesNexttelCodes();
                 for(NexttelCode code : items) {
                     NexttelCode nexttelCode = realm.createObject(NexttelCode.class);
 
@@ -333,9 +333,9 @@ public class SplashActivity extends AppCompatActivity {
                     nexttelCode.setUpdatedAt(Calendar.getInstance().getTime());
                 }
 
-                RealmResults<UserNexttelCode> reslt = realm.where(UserNexttelCode.class).findAll();
-                if(!reslt.isEmpty()) {
-                    for (UserNexttelCode code : reslt) {
+                RealmResults<UserNexttelCode> userCodes = realm.where(UserNexttelCode.class).findAll();
+                if(!userCodes.isEmpty()) {
+                    for (UserNexttelCode code : userCodes) {
                         NexttelCode nt = realm.createObject(NexttelCode.class);
 
                         nt.setId(code.getId());
@@ -371,9 +371,9 @@ public class SplashActivity extends AppCompatActivity {
                     camtelCode.setUpdatedAt(Calendar.getInstance().getTime());
                 }
 
-                RealmResults<UserCamtelCode> reslt = realm.where(UserCamtelCode.class).findAll();
-                if(!reslt.isEmpty()) {
-                    for (UserCamtelCode code : reslt) {
+                RealmResults<UserCamtelCode> userCodes = realm.where(UserCamtelCode.class).findAll();
+                if(!userCodes.isEmpty()) {
+                    for (UserCamtelCode code : userCodes) {
                         CamtelCode cm = realm.createObject(CamtelCode.class);
 
                         cm.setId(code.getId());
@@ -400,7 +400,7 @@ public class SplashActivity extends AppCompatActivity {
         // With the built-in lists as written (40, 30, 19 and 23 entries), every table is non-empty
         // after seeding, so this condition holds. Shrinking any list to zero entries with no
         // matching user rows would keep the splash on screen.
-        if(!mtnRealmResults.isEmpty() && !orangRealmResults.isEmpty() && !nexttelRealmResults.isEmpty() &&
+        if(!mtnRealmResults.isEmpty() && !orangeRealmResults.isEmpty() && !nexttelRealmResults.isEmpty() &&
                 !camtelRealmResults.isEmpty()) {
             // Same hand-off as in startCheckup. After seeding, it is the only path from this
             // activity to LunchScreen.
@@ -1078,7 +1078,7 @@ public class SplashActivity extends AppCompatActivity {
      * Builds 19 unmanaged NexttelCode templates under the same rules as the MTNCode list. Only the
      * six text fields are set, and list order is insertion order.
      */
-    private List<NexttelCode>  loadeCamCodesNexttelCodes() {
+    private List<NexttelCode>  loadCamCodesNexttelCodes() {
 
         List<NexttelCode> nexttelCodes =  new ArrayList<>();
 

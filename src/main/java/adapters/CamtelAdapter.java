@@ -64,7 +64,7 @@ public class CamtelAdapter extends RecyclerView.Adapter<CamtelAdapter.ViewHolder
 
   private EditText vodacomeCreditTransferEditText;
   private Date currentDate;
-  private String harsh = Uri.encode("#");
+  private String hash = Uri.encode("#");
   private String star = Uri.encode("*");
   public Context mContext;
   public List<CamtelCode> mCamtelCodesList = null;
@@ -153,13 +153,13 @@ public class CamtelAdapter extends RecyclerView.Adapter<CamtelAdapter.ViewHolder
 
             if (Locale.getDefault().getLanguage().equals("fr")) {
 
-              showCamtelBottonSheetDialog(
+              showCamtelBottomSheetDialog(
                   camtelCode.getCodeValueFr(),
                   camtelCode.getCodeNameFr(),
                   camtelCode.getCodeDescriptionFr());
             } else {
 
-              showCamtelBottonSheetDialog(
+              showCamtelBottomSheetDialog(
                   camtelCode.getCodeValueEn(),
                   camtelCode.getCodeNameEn(),
                   camtelCode.getCodeDescriptionEn());
@@ -514,18 +514,18 @@ public class CamtelAdapter extends RecyclerView.Adapter<CamtelAdapter.ViewHolder
    * Shows the code, its name and its details in a bottom sheet. The share icon sends them as plain
    * text with a fixed store link.
    */
-  private void showCamtelBottonSheetDialog(
-      final String dataCode, final String codeName, final String bankCodeDetails) {
-    BottomSheetDialog bankBottomSheetDialog = new BottomSheetDialog(mContext);
-    bankBottomSheetDialog.setContentView(R.layout.camtel_bottom_sheet);
-    bankBottomSheetDialog.setCanceledOnTouchOutside(true);
-    ImageView codeShareButton = bankBottomSheetDialog.findViewById(R.id.codeShareButton);
-    TextView codeTextView = bankBottomSheetDialog.findViewById(R.id.codeValue);
+  private void showCamtelBottomSheetDialog(
+      final String dataCode, final String codeName, final String codeDetails) {
+    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mContext);
+    bottomSheetDialog.setContentView(R.layout.camtel_bottom_sheet);
+    bottomSheetDialog.setCanceledOnTouchOutside(true);
+    ImageView codeShareButton = bottomSheetDialog.findViewById(R.id.codeShareButton);
+    TextView codeTextView = bottomSheetDialog.findViewById(R.id.codeValue);
     codeTextView.setText(dataCode);
-    TextView codeNameTextView = bankBottomSheetDialog.findViewById(R.id.codeName);
+    TextView codeNameTextView = bottomSheetDialog.findViewById(R.id.codeName);
     codeNameTextView.setText(codeName);
-    TextView codeDetailsTextView = bankBottomSheetDialog.findViewById(R.id.codeDetails);
-    codeDetailsTextView.setText(bankCodeDetails);
+    TextView codeDetailsTextView = bottomSheetDialog.findViewById(R.id.codeDetails);
+    codeDetailsTextView.setText(codeDetails);
 
     codeShareButton.setOnClickListener(
         new View.OnClickListener() {
@@ -535,14 +535,14 @@ public class CamtelAdapter extends RecyclerView.Adapter<CamtelAdapter.ViewHolder
             String shareBody =
                 dataCode
                     + ":\n "
-                    + bankCodeDetails
+                    + codeDetails
                     + "get the app from here:  https://play.google.com/store/apps/details?id=com.teldetra.forwa.camnetcodes";
             intent.putExtra(Intent.EXTRA_TEXT, shareBody);
             intent.setType("text/plain");
             mContext.startActivity(Intent.createChooser(intent, "Share this code with a friend!"));
           }
         });
-    bankBottomSheetDialog.show();
+    bottomSheetDialog.show();
   }
 
   public class ViewHolder extends RecyclerView.ViewHolder {

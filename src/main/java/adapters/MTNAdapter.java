@@ -62,7 +62,7 @@ public class MTNAdapter extends RecyclerView.Adapter<MTNAdapter.ViewHolder> {
 
     public List<MTNCode> mMtnCodesList;
     public Context mContext;
-    private String harsh = Uri.encode("#");
+    private String hash = Uri.encode("#");
     private String star = Uri.encode("*");
     /**
      * Captured once when the adapter is built, so the "new" badge age is measured from
@@ -165,9 +165,9 @@ public class MTNAdapter extends RecyclerView.Adapter<MTNAdapter.ViewHolder> {
             public void onClick(View v) {
                 String language = Locale.getDefault().getLanguage();
                 if (language.equals("fr")) {
-                    showMainBottonSheetDialog(mtnCode.getCodeValueFr(), mtnCode.getCodeNameFr(), mtnCode.getCodeDescriptionFr());
+                    showMainBottomSheetDialog(mtnCode.getCodeValueFr(), mtnCode.getCodeNameFr(), mtnCode.getCodeDescriptionFr());
                 } else
-                    showMainBottonSheetDialog(mtnCode.getCodeValueEn(), mtnCode.getCodeNameEn(), mtnCode.getCodeDescriptionEn());
+                    showMainBottomSheetDialog(mtnCode.getCodeValueEn(), mtnCode.getCodeNameEn(), mtnCode.getCodeDescriptionEn());
             }
         });
 
@@ -515,7 +515,7 @@ public class MTNAdapter extends RecyclerView.Adapter<MTNAdapter.ViewHolder> {
     }
 
     //===================================================================================================
-    private void showMainBottonSheetDialog(final String codeValue, String codeTitle, final String bankCodesDetails) {
+    private void showMainBottomSheetDialog(final String codeValue, String codeTitle, final String codeDetails) {
 
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mContext);
         bottomSheetDialog.setContentView(R.layout.mtn_buttom_sheet_layout);
@@ -527,7 +527,7 @@ public class MTNAdapter extends RecyclerView.Adapter<MTNAdapter.ViewHolder> {
         TextView name = (TextView) bottomSheetDialog.findViewById(R.id.codeName);
         name.setText(codeTitle);
         TextView details = (TextView) bottomSheetDialog.findViewById(R.id.codeDetails);
-        details.setText(bankCodesDetails);
+        details.setText(codeDetails);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -535,7 +535,7 @@ public class MTNAdapter extends RecyclerView.Adapter<MTNAdapter.ViewHolder> {
                 shareIntent.setAction(Intent.ACTION_SEND);
                 // Plain-text share with the code, its details and a store link; unlike shareCode,
                 // no image is attached.
-                shareIntent.putExtra(Intent.EXTRA_TEXT, codeValue + ":\n " + bankCodesDetails +
+                shareIntent.putExtra(Intent.EXTRA_TEXT, codeValue + ":\n " + codeDetails +
                         "get the app from here:  https://play.google.com/store/apps/details?id=com.teldetra.forwa.camnetcodes");
                 shareIntent.setType("text/plain");
                 mContext.startActivity(Intent.createChooser(shareIntent, "Share this code with a friend!"));

@@ -59,7 +59,7 @@ public class NexttelAdapter extends RecyclerView.Adapter<NexttelAdapter.ViewHold
 
 
     private String star = Uri.encode("*");
-    private String harsh = Uri.encode("#");
+    private String hash = Uri.encode("#");
     private EditText vodacomeCreditTransferEditText;
 
     public Context mContext;
@@ -163,14 +163,14 @@ public class NexttelAdapter extends RecyclerView.Adapter<NexttelAdapter.ViewHold
                 if (Locale.getDefault().getLanguage().equals("fr")) {
 
                     //open the botton sheet dialog
-                    showNexttelBottonSheetDialog(nexttelCode.getCodeValueFr(),
+                    showNexttelBottomSheetDialog(nexttelCode.getCodeValueFr(),
                             nexttelCode.getCodeNameFr(),
                             nexttelCode.getCodeDescriptionFr());
 
                 } else {
 
                     //show code details in bottom sheet
-                    showNexttelBottonSheetDialog(nexttelCode.getCodeValueEn(),
+                    showNexttelBottomSheetDialog(nexttelCode.getCodeValueEn(),
                             nexttelCode.getCodeNameEn(), nexttelCode.getCodeDescriptionEn());
 
                 }
@@ -269,9 +269,9 @@ public class NexttelAdapter extends RecyclerView.Adapter<NexttelAdapter.ViewHold
                         break;
                     case "*802*card num#":
                         if (mContext instanceof FirstActivity) {
-                            ((FirstActivity) mContext).shewNexttelCardRecharge();
+                            ((FirstActivity) mContext).showNexttelCardRecharge();
                         } else {
-                            ((SearchActivity) mContext).shewNexttelCardRecharge();
+                            ((SearchActivity) mContext).showNexttelCardRecharge();
                         }
                         break;
                     default:
@@ -618,22 +618,22 @@ public class NexttelAdapter extends RecyclerView.Adapter<NexttelAdapter.ViewHold
      * Bottom sheet showing one code's value, name and details. Its share button sends plain text
      * to any app the user picks.
      */
-    private void showNexttelBottonSheetDialog(String dataCode, String codeName, String bankCodeDetails) {
+    private void showNexttelBottomSheetDialog(String dataCode, String codeName, String codeDetails) {
 
-        final BottomSheetDialog airtelBottomSheetDialog = new BottomSheetDialog(mContext);
-        airtelBottomSheetDialog.setContentView(R.layout.nexttel_bottom_sheet);
+        final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mContext);
+        bottomSheetDialog.setContentView(R.layout.nexttel_bottom_sheet);
 
-        airtelBottomSheetDialog.setCanceledOnTouchOutside(true);
-        ImageView shareButton = airtelBottomSheetDialog.findViewById(R.id.codeShareButton);
+        bottomSheetDialog.setCanceledOnTouchOutside(true);
+        ImageView shareButton = bottomSheetDialog.findViewById(R.id.codeShareButton);
 
-        TextView bankCodeTextView = airtelBottomSheetDialog.findViewById(R.id.codeValue);
-        bankCodeTextView.setText(dataCode);
+        TextView codeValueTextView = bottomSheetDialog.findViewById(R.id.codeValue);
+        codeValueTextView.setText(dataCode);
 
-        TextView codeNameTextView = airtelBottomSheetDialog.findViewById(R.id.codeName);
+        TextView codeNameTextView = bottomSheetDialog.findViewById(R.id.codeName);
         codeNameTextView.setText(codeName);
 
-        TextView codeDetailstextView = airtelBottomSheetDialog.findViewById(R.id.codeDetails);
-        codeDetailstextView.setText(bankCodeDetails);
+        TextView codeDetailstextView = bottomSheetDialog.findViewById(R.id.codeDetails);
+        codeDetailstextView.setText(codeDetails);
 
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -643,7 +643,7 @@ public class NexttelAdapter extends RecyclerView.Adapter<NexttelAdapter.ViewHold
                 whatsappIntent.setAction(Intent.ACTION_SEND);
                 // The store link uses a fixed package id, unlike shareCode, which uses
                 // getPackageName().
-                whatsappIntent.putExtra(Intent.EXTRA_TEXT, dataCode + ":\n " + bankCodeDetails + "get the app from here:" + "  https://play.google.com/store/apps/details?id=com.teldetra.forwa.camnetcodes");
+                whatsappIntent.putExtra(Intent.EXTRA_TEXT, dataCode + ":\n " + codeDetails + "get the app from here:" + "  https://play.google.com/store/apps/details?id=com.teldetra.forwa.camnetcodes");
                 whatsappIntent.setType("text/plain");
 
 
@@ -651,7 +651,7 @@ public class NexttelAdapter extends RecyclerView.Adapter<NexttelAdapter.ViewHold
 
             }
         });
-        airtelBottomSheetDialog.show();
+        bottomSheetDialog.show();
 
     }
 

@@ -61,7 +61,7 @@ public class OrangeAdapter extends RecyclerView.Adapter<OrangeAdapter.ViewHolder
 
     public List<OrangeCode> mOrangeCodesList;
     public Context mContext;
-    private String harsh = Uri.encode("#");
+    private String hash = Uri.encode("#");
     private String star = Uri.encode("*");
     /**
      * Captured once when the adapter is built, so the "new" badge age is measured from
@@ -163,9 +163,9 @@ public class OrangeAdapter extends RecyclerView.Adapter<OrangeAdapter.ViewHolder
             public void onClick(View v) {
                 String language = Locale.getDefault().getLanguage();
                 if (language.equals("fr")) {
-                    showMainBottonSheetDialog(orangeCode.getCodeValueFr(), orangeCode.getCodeNameFr(), orangeCode.getCodeDescriptionFr());
+                    showMainBottomSheetDialog(orangeCode.getCodeValueFr(), orangeCode.getCodeNameFr(), orangeCode.getCodeDescriptionFr());
                 } else
-                    showMainBottonSheetDialog(orangeCode.getCodeValueEn(), orangeCode.getCodeNameEn(), orangeCode.getCodeDescriptionEn());
+                    showMainBottomSheetDialog(orangeCode.getCodeValueEn(), orangeCode.getCodeNameEn(), orangeCode.getCodeDescriptionEn());
             }
         });
 
@@ -210,9 +210,9 @@ public class OrangeAdapter extends RecyclerView.Adapter<OrangeAdapter.ViewHolder
                         break;
                     case 2:
                         if (mContext instanceof FirstActivity) {
-                            ((FirstActivity) mContext).showOrangeRelaodCardDialog();
+                            ((FirstActivity) mContext).showOrangeReloadCardDialog();
                         } else
-                            ((SearchActivity) mContext).showOrangeRelaodCardDialog();
+                            ((SearchActivity) mContext).showOrangeReloadCardDialog();
                         break;
                     case 3:
                         if (mContext instanceof FirstActivity) {
@@ -477,7 +477,7 @@ public class OrangeAdapter extends RecyclerView.Adapter<OrangeAdapter.ViewHolder
     }
 
     //===================================================================================================
-    private void showMainBottonSheetDialog(final String codeValue, String codeTitle, final String bankCodesDetails) {
+    private void showMainBottomSheetDialog(final String codeValue, String codeTitle, final String codeDetails) {
 
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mContext);
         bottomSheetDialog.setContentView(R.layout.orange_bottom_sheet);
@@ -489,7 +489,7 @@ public class OrangeAdapter extends RecyclerView.Adapter<OrangeAdapter.ViewHolder
         TextView name = (TextView) bottomSheetDialog.findViewById(R.id.codeName);
         name.setText(codeTitle);
         TextView details = (TextView) bottomSheetDialog.findViewById(R.id.codeDetails);
-        details.setText(bankCodesDetails);
+        details.setText(codeDetails);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -497,7 +497,7 @@ public class OrangeAdapter extends RecyclerView.Adapter<OrangeAdapter.ViewHolder
                 shareIntent.setAction(Intent.ACTION_SEND);
                 // Plain-text share with the code, its details and a store link; unlike shareCode,
                 // no image is attached.
-                shareIntent.putExtra(Intent.EXTRA_TEXT, codeValue + ":\n " + bankCodesDetails +
+                shareIntent.putExtra(Intent.EXTRA_TEXT, codeValue + ":\n " + codeDetails +
                         "get the app from here:  https://play.google.com/store/apps/details?id=com.teldetra.forwa.camnetcodes");
                 shareIntent.setType("text/plain");
                 mContext.startActivity(Intent.createChooser(shareIntent, "Share this code with a friend!"));

@@ -17,11 +17,11 @@ public interface MyInterface {
 
     void showOrangeCreditTransfer();
 
-    void showOrangeRelaodCardDialog();
+    void showOrangeReloadCardDialog();
 
     void showOrangePayForMeDialog();
 
-    void shewNexttelCardRecharge();
+    void showNexttelCardRecharge();
 
     void showNexttelTransferCredit();
 

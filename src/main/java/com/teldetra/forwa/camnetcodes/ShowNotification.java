@@ -19,12 +19,12 @@ public class ShowNotification extends BroadcastReceiver{
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		// laodStatusBarMessages reads this field, so it must be set before that method runs;
+		// loadStatusBarMessages reads this field, so it must be set before that method runs;
 		// calling it on a fresh receiver throws a NullPointerException.
 		this.context = context;
 		Uri alarmSound = RingtoneManager
 				.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-		long pattern = System.currentTimeMillis();
+		long when = System.currentTimeMillis();
 		NotificationManager mNotifyManager = (NotificationManager) context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -35,11 +35,11 @@ public class ShowNotification extends BroadcastReceiver{
 		PendingIntent mPendingIntent = PendingIntent.getActivity(context, 0,
 				i, PendingIntent.FLAG_UPDATE_CURRENT);
 		// One tip for both the collapsed and the expanded text
-		String tip = laodStatusBarMessages();
+		String tip = loadStatusBarMessages();
 		NotificationCompat.Builder mNotificationCompat = new NotificationCompat.Builder(
 				context).setSmallIcon(R.drawable.notification_logo).setContentTitle(
 						context.getResources().getString(R.string.app_name))
-				.setContentText(tip).setWhen(pattern)
+				.setContentText(tip).setWhen(when)
 				.setStyle(new NotificationCompat.BigTextStyle().bigText(tip))
 						.setSound(alarmSound)
 				.setAutoCancel(true).setContentIntent(mPendingIntent);
@@ -50,7 +50,7 @@ public class ShowNotification extends BroadcastReceiver{
 	}
 
 	// Picks one of the twenty tip strings at random
-	public String laodStatusBarMessages() {
+	public String loadStatusBarMessages() {
 		// Yields 1 to 20 inclusive, so every value hits a case and tip is never null.
 		int random = new Random().nextInt(20) + 1;
 		String tip = null;

@@ -253,9 +253,9 @@ public class FirstActivityTest {
         checkDialog(a, FirstActivity::deleteMTNFavoriteNumber, number, new String[]{"670000001"}, "tel:*165*2*670000001#");
         checkDialog(a, FirstActivity::showOrangeBipMeDialog, number, new String[]{"690000001"}, "tel:#146*690000001#");
         checkDialog(a, FirstActivity::showOrangeCreditTransfer, number, new String[]{"690000001", "", "4321"}, "tel:#144*690000001*4321#");
-        checkDialog(a, FirstActivity::showOrangeRelaodCardDialog, card, new String[]{"12345678"}, "tel:#188*12345678#");
+        checkDialog(a, FirstActivity::showOrangeReloadCardDialog, card, new String[]{"12345678"}, "tel:#188*12345678#");
         checkDialog(a, FirstActivity::showOrangePayForMeDialog, number, new String[]{"690000001"}, "tel:200690000001");
-        checkDialog(a, FirstActivity::shewNexttelCardRecharge, card, new String[]{"87654321"}, "tel:#802*87654321#");
+        checkDialog(a, FirstActivity::showNexttelCardRecharge, card, new String[]{"87654321"}, "tel:#802*87654321#");
         checkDialog(a, FirstActivity::showNexttelTransferCredit, number, new String[]{"660000001", "200", "0000"}, "tel:*869*0000*660000001*200#");
         checkDialog(a, FirstActivity::showBlockNexttelNumberDialog, number, new String[]{"660000002"}, "smsto:808 ADD660000002");
         checkDialog(a, FirstActivity::showCamtelCreditTransferDialog, number, new String[]{"620000001", "300", "9999"}, "tel:*126*620000001*300*9999#");
