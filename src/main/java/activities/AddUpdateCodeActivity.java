@@ -54,9 +54,9 @@ public class AddUpdateCodeActivity extends AppCompatActivity {
         // animations.
         overridePendingTransition(R.anim.left_in,R.anim.left_out);
 
-        codeTitle = (EditText) findViewById(R.id.codeTitle);
-        codeValue = (EditText) findViewById(R.id.codeValue);
-        codeDescription = (EditText) findViewById(R.id.codeDescription);
+        codeTitle = findViewById(R.id.codeTitle);
+        codeValue = findViewById(R.id.codeValue);
+        codeDescription = findViewById(R.id.codeDescription);
 
         // codeId and codeType are read with literal keys while the other extras use Constants
         // keys, so callers must match these exact spellings.

@@ -30,6 +30,7 @@ import android.provider.ContactsContract;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -171,11 +172,11 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
             );
         }
 
-        mViewPager = (ViewPager) findViewById(R.id.container);
+        mViewPager = findViewById(R.id.container);
         MainTabAdapter sectionsPagerAdapter = new MainTabAdapter(getSupportFragmentManager(),
                 this);
         mViewPager.setAdapter(sectionsPagerAdapter);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(mViewPager);
         setTabIcon();
         tabLayout.hasUnboundedRipple();
@@ -512,13 +513,12 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
 
     public void showSelectedNumber(String number, String name) {
         Toast toast = Toast.makeText(this.getApplicationContext(), name + ":" + number, Toast.LENGTH_LONG);
-        // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL (48 + 1). The offsets are 20 px
-        // horizontally and 250 px down.
-        toast.setGravity(49, 20, 250);
+        // The offsets are 20 px horizontally and 250 px down.
+        toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 20, 250);
         toast.show();
         // number must not be null here. The stored copy is what onActivityResult writes into the
         // current dialog's field.
-        numberFromContact = number.toString();
+        numberFromContact = number;
     }
 
     /**
@@ -1269,7 +1269,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
         // Enable/Disable Submit button in the keyboard
         searchView.setSubmitButtonEnabled(false);
         ((ImageView) searchView.findViewById(R.id.search_close_btn)).setImageResource(R.drawable.ic_baseline_clear_24);
-        EditText txtSearch = ((EditText) searchView.findViewById(androidx.appcompat.R.id.search_src_text));
+        EditText txtSearch = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         // The hint is the search_code string, a space, then the lower-cased name of the current
         // tab.
         txtSearch.setHint(getString(R.string.search_code) + " " + getTabTitle(tabLayout.getSelectedTabPosition()));

@@ -490,7 +490,7 @@ public class LunchScreen extends AppCompatActivity {
                     handler.post(update);
                 }
             }
-        }, 500, 3000);
+        }, DELAY_MS, PERIOD_MS);
 
 
         viewPager.setOnTouchListener(new View.OnTouchListener() {

@@ -174,7 +174,7 @@ public class SearchActivity extends AppCompatActivity {
         searchView.setSubmitButtonEnabled(false);
         ImageView closeButton = searchView.findViewById(androidx.appcompat.R.id.search_close_btn);
         closeButton.setImageResource(R.drawable.ic_baseline_clear_24);
-        EditText searchPlate = (EditText) searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+        EditText searchPlate = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         // The hint reads the search_code string followed by the operator name, which getTabTitle
         // returns in lower case, e.g. "... mtn".
         searchPlate.setHint(getString(R.string.search_code)+" "+getTabTitle(ITEM_TYPE));
@@ -184,7 +184,7 @@ public class SearchActivity extends AppCompatActivity {
         // Puts the incoming query in the field, so the text shown matches the list filled in
         // onCreate.
         searchPlate.setText(mSearch);
-        AutoCompleteTextView searchTextView = (AutoCompleteTextView) searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+        AutoCompleteTextView searchTextView = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
         // Sets a custom cursor drawable through a private TextView field. If the field cannot be
         // reached, the exception is only printed and the default cursor stays.
         try {
@@ -407,7 +407,7 @@ public class SearchActivity extends AppCompatActivity {
         toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 20, 250);
         toast.show();
 
-        numberFromContact = number.toString();
+        numberFromContact = number;
 
     }
 

@@ -113,12 +113,12 @@ public class MTNAdapter extends RecyclerView.Adapter<MTNAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            containingLayout = (LinearLayout) itemView.findViewById(R.id.containingLayout);
-            codeName = (TextView) itemView.findViewById(R.id.mtn_code_name);
-            codeValue = (TextView) itemView.findViewById(R.id.mtn_code);
-            codeDescription = (TextView) itemView.findViewById(R.id.mtn_code_details);
-            dialButton = (ImageView) itemView.findViewById(R.id.mtn_code_dial_button);
-            newStatus = (LinearLayout) itemView.findViewById(R.id.newStatus);
+            containingLayout = itemView.findViewById(R.id.containingLayout);
+            codeName = itemView.findViewById(R.id.mtn_code_name);
+            codeValue = itemView.findViewById(R.id.mtn_code);
+            codeDescription = itemView.findViewById(R.id.mtn_code_details);
+            dialButton = itemView.findViewById(R.id.mtn_code_dial_button);
+            newStatus = itemView.findViewById(R.id.newStatus);
         }
     }
 
@@ -126,9 +126,8 @@ public class MTNAdapter extends RecyclerView.Adapter<MTNAdapter.ViewHolder> {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
-        View bankCodesView = LayoutInflater.from(mContext).inflate(R.layout.mtn_list_item, parent, false);
-        ViewHolder MViewHolder = new ViewHolder(bankCodesView);
-        return MViewHolder;
+        View itemView = LayoutInflater.from(mContext).inflate(R.layout.mtn_list_item, parent, false);
+        return new ViewHolder(itemView);
     }
 
     //===================================================================================================
@@ -455,13 +454,13 @@ public class MTNAdapter extends RecyclerView.Adapter<MTNAdapter.ViewHolder> {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.delete_code_confirmation_dialog);
         dialog.setCancelable(true);
-        ImageView logo = (ImageView) dialog.findViewById(R.id.companyLogo);
+        ImageView logo = dialog.findViewById(R.id.companyLogo);
         logo.setImageResource(R.drawable.mtn_icon);
-        TextView mTitle = (TextView) dialog.findViewById(R.id.codeTitle);
+        TextView mTitle = dialog.findViewById(R.id.codeTitle);
         mTitle.setText(codeTitle);
-        TextView mcodeValue = (TextView) dialog.findViewById(R.id.codeValue);
+        TextView mcodeValue = dialog.findViewById(R.id.codeValue);
         mcodeValue.setText(codeValue);
-        Button mDeleteButton = (Button) dialog.findViewById(R.id.deleteButton);
+        Button mDeleteButton = dialog.findViewById(R.id.deleteButton);
         mDeleteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -487,7 +486,7 @@ public class MTNAdapter extends RecyclerView.Adapter<MTNAdapter.ViewHolder> {
                 dialog.dismiss();
             }
         });
-        Button mCancelButton = (Button) dialog.findViewById(R.id.cancelButton);
+        Button mCancelButton = dialog.findViewById(R.id.cancelButton);
         mCancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -521,12 +520,12 @@ public class MTNAdapter extends RecyclerView.Adapter<MTNAdapter.ViewHolder> {
         bottomSheetDialog.setContentView(R.layout.mtn_buttom_sheet_layout);
         // Lets the sheet close on a touch outside it.
         bottomSheetDialog.setCanceledOnTouchOutside(true);
-        ImageView share = (ImageView) bottomSheetDialog.findViewById(R.id.codeShareButton);
-        TextView value = (TextView) bottomSheetDialog.findViewById(R.id.codeValue);
+        ImageView share = bottomSheetDialog.findViewById(R.id.codeShareButton);
+        TextView value = bottomSheetDialog.findViewById(R.id.codeValue);
         value.setText(codeValue);
-        TextView name = (TextView) bottomSheetDialog.findViewById(R.id.codeName);
+        TextView name = bottomSheetDialog.findViewById(R.id.codeName);
         name.setText(codeTitle);
-        TextView details = (TextView) bottomSheetDialog.findViewById(R.id.codeDetails);
+        TextView details = bottomSheetDialog.findViewById(R.id.codeDetails);
         details.setText(codeDetails);
         share.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -672,10 +672,10 @@ public class NexttelAdapter extends RecyclerView.Adapter<NexttelAdapter.ViewHold
             super(view);
 
             containingLayout = view.findViewById(R.id.containingLayout);
-            codeName = (TextView) view.findViewById(R.id.nexttel_code_name);
-            codeValue = (TextView) view.findViewById(R.id.nexttel_code);
-            codeDescription = (TextView) view.findViewById(R.id.nexttel_code_details);
-            dialButton = (ImageView) view.findViewById(R.id.nexttel_code_dial_button);
+            codeName = view.findViewById(R.id.nexttel_code_name);
+            codeValue = view.findViewById(R.id.nexttel_code);
+            codeDescription = view.findViewById(R.id.nexttel_code_details);
+            dialButton = view.findViewById(R.id.nexttel_code_dial_button);
             newStatus = view.findViewById(R.id.newStatus);
         }
     }
