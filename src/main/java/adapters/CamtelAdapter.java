@@ -175,57 +175,23 @@ public class CamtelAdapter extends RecyclerView.Adapter<CamtelAdapter.ViewHolder
             /**
              * The credit transfer code opens its own dialog, every other code is dialled directly
              */
-            int position = camtelCode.getCodeValueEn().hashCode();
-            // The hash only narrows the choice, because different strings can share a hashCode, so
-            // the exact value is confirmed with equals before the credit transfer dialog is
-            // chosen.
-            switch (position) {
-              case 404102707:
-                if (camtelCode.getCodeValueEn().equals("*126*num*amt*pin#")) {
-                  // The credit transfer code opens the host activity's own dialog instead of
-                  // dialling. Any context that is not FirstActivity is cast to SearchActivity, so
-                  // this adapter must only be hosted by one of those two.
-                  if (mContext instanceof FirstActivity) {
+            switch (camtelCode.getCodeValueEn()) {
+              case "*126*num*amt*pin#":
+                // The credit transfer code opens the host activity's own dialog instead of
+                // dialling. Any context that is not FirstActivity is cast to SearchActivity, so
+                // this adapter must only be hosted by one of those two.
+                if (mContext instanceof FirstActivity) {
 
-                    ((FirstActivity) mContext).showCamtelCreditTransferDialog();
-                  } else {
-
-                    ((SearchActivity) mContext).showCamtelCreditTransferDialog();
-                  }
-
+                  ((FirstActivity) mContext).showCamtelCreditTransferDialog();
                 } else {
 
-                  // The toast and the updatedAt write happen before the call starts, so they still
-                  // happen when no app can handle ACTION_CALL. That ActivityNotFoundException is
-                  // swallowed without any message.
-                  if (isPermissionGranted()) {
-
-                    Toast.makeText(mContext, camtelCode.getCodeValueEn(), Toast.LENGTH_SHORT)
-                        .show();
-                    //update the updatedAt field of the camtelCode object representing the code just dialled
-                    updateCodes(camtelCode.getId());
-
-                    try {
-                      Intent intent = new Intent(Intent.ACTION_CALL);
-                      // Uri.encode keeps '*' but turns '#' into %23, so the whole code reaches the
-                      // dialler; an unescaped '#' would start the URI fragment and cut off the
-                      // rest. For example, "*126#" becomes "tel:*126%23".
-                      intent.setData(
-                          Uri.parse("tel:" + Uri.encode(camtelCode.getCodeValueEn())));
-                      // Permission is checked again right before startActivity; if it is missing,
-                      // nothing is dialled.
-                      if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE)
-                          != PackageManager.PERMISSION_GRANTED) {
-                        return;
-                      }
-                      mContext.startActivity(intent);
-                    } catch (ActivityNotFoundException activityNotFoundException) {
-
-                    }
-                  }
+                  ((SearchActivity) mContext).showCamtelCreditTransferDialog();
                 }
                 break;
               default:
+                // The toast and the updatedAt write happen before the call starts, so they still
+                // happen when no app can handle ACTION_CALL. That ActivityNotFoundException is
+                // swallowed without any message.
                 if (isPermissionGranted()) {
 
                   Toast.makeText(mContext, camtelCode.getCodeValueEn(), Toast.LENGTH_SHORT)
@@ -235,8 +201,13 @@ public class CamtelAdapter extends RecyclerView.Adapter<CamtelAdapter.ViewHolder
 
                   try {
                     Intent intent = new Intent(Intent.ACTION_CALL);
+                    // Uri.encode keeps '*' but turns '#' into %23, so the whole code reaches the
+                    // dialler; an unescaped '#' would start the URI fragment and cut off the
+                    // rest. For example, "*126#" becomes "tel:*126%23".
                     intent.setData(
                         Uri.parse("tel:" + Uri.encode(camtelCode.getCodeValueEn())));
+                    // Permission is checked again right before startActivity; if it is missing,
+                    // nothing is dialled.
                     if (ActivityCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE)
                         != PackageManager.PERMISSION_GRANTED) {
                       return;
@@ -292,35 +263,11 @@ public class CamtelAdapter extends RecyclerView.Adapter<CamtelAdapter.ViewHolder
           public boolean onMenuItemClick(MenuItem menuItem) {
             switch (menuItem.getItemId()) {
               case R.id.action_update_code:
-                int positioncase = camtelCode.getCodeValueEn().hashCode();
-                switch (positioncase) {
-                  case 404102707:
+                switch (camtelCode.getCodeValueEn()) {
+                  case "*126*num*amt*pin#":
                     // For the credit transfer code, "update" only refreshes updatedAt instead of
                     // opening the editor.
-                    if (camtelCode.getCodeValueEn().equals("*126*num*amt*pin#")) {
-                      updateCodes(camtelCode.getId());
-                    } else if (!camtelCode.getCodeType().equals("systemCode")) {
-                      Intent addUpdateReceivedCodeIntent = new Intent(mContext, AddUpdateCodeActivity.class);
-                      addUpdateReceivedCodeIntent.putExtra("codeId", camtelCode.getId());
-                      addUpdateReceivedCodeIntent.putExtra(Constants.actionType, "UpdateCamtelCode");
-                      addUpdateReceivedCodeIntent.putExtra(Constants.activityTitle, mContext.getString(R.string.edit_this_camtel_code));
-                      if (Locale.getDefault().getLanguage().equals("fr")) {
-
-                        addUpdateReceivedCodeIntent.putExtra(Constants.codeTitle, camtelCode.getCodeNameFr());
-                        addUpdateReceivedCodeIntent.putExtra(Constants.codeValue, camtelCode.getCodeValueFr());
-                        addUpdateReceivedCodeIntent.putExtra(Constants.codeDescription, camtelCode.getCodeDescriptionFr());
-                      } else {
-
-                        addUpdateReceivedCodeIntent.putExtra(Constants.codeTitle, camtelCode.getCodeNameEn());
-                        addUpdateReceivedCodeIntent.putExtra(Constants.codeValue, camtelCode.getCodeValueEn());
-                        addUpdateReceivedCodeIntent.putExtra(Constants.codeDescription, camtelCode.getCodeDescriptionEn());
-                      }
-                      addUpdateReceivedCodeIntent.putExtra("codeType", camtelCode.getCodeType());
-                      mContext.startActivity(addUpdateReceivedCodeIntent);
-                    } else {
-
-                      Toast.makeText(mContext, mContext.getString(R.string.cannot_edit_code), Toast.LENGTH_LONG).show();
-                    }
+                    updateCodes(camtelCode.getId());
                     break;
                   default:
                     if (!camtelCode.getCodeType().equals("systemCode")) {
