@@ -1277,7 +1277,7 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
         txtSearch.setTextColor(getResources().getColor(R.color.black));
 
         // Set the cursor drawable through reflection
-        final AutoCompleteTextView searchTextView = (AutoCompleteTextView) searchView.findViewById(R.id.search_src_text);
+        final AutoCompleteTextView searchTextView = searchView.findViewById(R.id.search_src_text);
         try {
             // Reflection on a private TextView field may fail depending on platform version. Any
             // exception is only logged and the default cursor stays.
@@ -1342,12 +1342,12 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
 
         Animator anim;
         if (isShow)
-            anim = ViewAnimationUtils.createCircularReveal(myView, cx, cy, 0, (float) width);
+            anim = ViewAnimationUtils.createCircularReveal(myView, cx, cy, 0, width);
         else
-            anim = ViewAnimationUtils.createCircularReveal(myView, cx, cy, (float) width, 0);
+            anim = ViewAnimationUtils.createCircularReveal(myView, cx, cy, width, 0);
 
         // 200 ms for both showing and hiding.
-        anim.setDuration((long) 200);
+        anim.setDuration(200);
 
         // make the view invisible when the animation is done
         anim.addListener(new AnimatorListenerAdapter() {
@@ -1619,8 +1619,8 @@ public class FirstActivity extends AppCompatActivity implements MyInterface {
      * Only onCreate loads an ad, so once this callback clears the reference, this activity
      * instance shows no further interstitial.
      */
-    private void setInterstitialCallBackListener(InterstitialAd store) {
-        store.setFullScreenContentCallback(new FullScreenContentCallback() {
+    private void setInterstitialCallBackListener(InterstitialAd interstitialAd) {
+        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdClicked() {
                 // Called when a click is recorded for an ad.

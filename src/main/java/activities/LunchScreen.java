@@ -368,7 +368,7 @@ public class LunchScreen extends AppCompatActivity {
         if (customAd.getViews() < 10000) {
             viewsCount.setText(customAd.getViews() + " " + getResources().getString(R.string.views_str));
         } else {
-            viewsCount.setText(Utils.prettyCount(Integer.valueOf(customAd.getViews())) + " " + getResources().getString(R.string.views_str));
+            viewsCount.setText(Utils.prettyCount(customAd.getViews()) + " " + getResources().getString(R.string.views_str));
         }
 
 
