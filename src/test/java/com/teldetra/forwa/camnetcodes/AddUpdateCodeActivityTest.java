@@ -33,7 +33,7 @@ import models.UserMTNCode;
 import models.UserNexttelCode;
 import models.UserOrangeCode;
 
-/** Jobs 11 and 12: adding a code per operator, and editing built-in and user codes. */
+/** Adding a code per operator, and editing built-in and user codes. */
 @RunWith(RobolectricTestRunner.class)
 public class AddUpdateCodeActivityTest {
 

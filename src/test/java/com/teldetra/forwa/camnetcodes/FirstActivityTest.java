@@ -65,7 +65,7 @@ import models.NexttelCode;
 import models.OrangeCode;
 import models.Utils;
 
-/** Jobs 8, 9, 10, 14, 15, 17 and 19: the four code lists, their rows, the special dialogs, the menu and back. */
+/** The four code lists, their rows, the special dialogs, the menu and back. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest {
 

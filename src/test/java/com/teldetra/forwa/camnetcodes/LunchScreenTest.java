@@ -50,7 +50,7 @@ import activities.LunchScreen;
 import models.Prefs;
 import models.Utils;
 
-/** Jobs 2, 3, 4 and 7: the start screen's buttons, the custom ad, MTN MoMo and the ad removal. */
+/** The start screen's buttons, the custom ad, MTN MoMo and the ad removal. */
 @RunWith(RobolectricTestRunner.class)
 public class LunchScreenTest {
 

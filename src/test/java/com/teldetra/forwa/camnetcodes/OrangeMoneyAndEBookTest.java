@@ -31,7 +31,7 @@ import activities.EBookActivity;
 import activities.LunchScreen;
 import activities.OrangeMoneyActivity;
 
-/** Jobs 5 and 6: the Orange Money screen and the eBook offer, opened from the start screen. */
+/** The Orange Money screen and the eBook offer, opened from the start screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OrangeMoneyAndEBookTest {
 

@@ -24,7 +24,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 
-/** Job 16: the rating prompt on repeat starts, behind the internet check. */
+/** The rating prompt on repeat starts, behind the internet check. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingPromptTest {
 

@@ -36,7 +36,7 @@ import models.MTNCode;
 import models.NexttelCode;
 import models.OrangeCode;
 
-/** Job 13: search by name per operator, newest first, in the device language. */
+/** Search by name per operator, newest first, in the device language. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import activities.LunchScreen;
 
-/** Job 18: a broadcast to ShowNotification posts one of the twenty tips, opening the start screen. */
+/** A broadcast to ShowNotification posts one of the twenty tips, opening the start screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowNotificationTest {
 

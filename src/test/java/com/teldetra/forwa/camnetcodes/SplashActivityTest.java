@@ -27,7 +27,7 @@ import models.NexttelCode;
 import models.OrangeCode;
 import models.UserMTNCode;
 
-/** Job 1: the splash signs in, seeds the code tables when the version changed, and opens the start screen. */
+/** The splash signs in, seeds the code tables when the version changed, and opens the start screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
